@@ -1,0 +1,12 @@
+package app.coroutines;
+
+import app.database.QuestionCache;
+
+public abstract class ContinuationHolder {
+    /**
+     * Shared static state. EMPTY is built with all-null arguments, and current starts null.
+     */
+    public static final QuestionCache EMPTY = new QuestionCache(null, null, null);
+    public static QuestionCache current = null;
+
+}

@@ -1,0 +1,27 @@
+package app.quiz.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.elearningapp.R;
+
+import g0.g0_2;
+
+/**
+ * The inflated layout must include statusText, because the adapter sets its visibility on every
+ * bind.
+ */
+public final class ResultQuestionViewHolder extends g0_2 {
+    public final RecyclerView optionList;
+    public final TextView questionText;
+    public final TextView statusText;
+
+    public ResultQuestionViewHolder(View itemView) {
+        super(itemView);
+        this.questionText = (TextView) itemView.findViewById(R.id.questionText);
+        this.optionList = (RecyclerView) itemView.findViewById(R.id.optionRecyclerView);
+        this.statusText = (TextView) itemView.findViewById(R.id.statusText);
+    }
+}

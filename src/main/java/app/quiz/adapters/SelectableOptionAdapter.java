@@ -1,0 +1,138 @@
+package app.quiz.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import compat.DrawableHelper;
+
+import com.example.elearningapp.models.OptionData;
+import com.example.elearningapp.models.PrevOptionData;
+
+import recycler.RowAdapter;
+import recycler.RowHolder;
+
+import java.util.List;
+
+/**
+ * Shows options on review screens. Type 0 expects OptionData items and any other type expects
+ * PrevOptionData; a mismatch throws ClassCastException on bind.
+ */
+public final class SelectableOptionAdapter extends RowAdapter {
+
+    public final List items;
+    public final String selectedId;
+    public final Context context;
+    public final int viewType;
+
+    /**
+     * correntAnwser becomes selectedId, which OptionClickListener compares against as the correct
+     * option id.
+     */
+    public SelectableOptionAdapter(Context context, List optionList, String correntAnwser, int type) {
+
+        this.viewType = type;
+        this.context = context;
+        this.items = optionList;
+        this.selectedId = correntAnwser;
+    }
+
+    @Override
+    public final RowHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+
+        View view;
+        LayoutInflater inflater;
+
+        // Both kinds inflate the same layout; only the holder class differs.
+        switch (this.viewType) {
+
+            case 0:
+                inflater = LayoutInflater.from(this.context);
+                view = inflater.inflate(2131427395, parent, false);
+                return new SelectableOptionHolder(view);
+
+            default:
+                inflater = LayoutInflater.from(this.context);
+                view = inflater.inflate(2131427395, parent, false);
+                return new PrevOptionHolder(view);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+
+        // A null list shows no rows.
+        switch (viewType) {
+
+            default:
+                if (items != null) {
+
+                    return items.size();
+                }
+                return 0;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RowHolder holder, int position) {
+
+        OptionData optionData;
+        Drawable myIcon;
+
+        switch (viewType) {
+
+            case 0:
+
+                SelectableOptionHolder optionHolder = (SelectableOptionHolder) holder;
+
+                optionData = (OptionData) items.get(position);
+                String optionName = optionData.getOption();
+
+                optionHolder.optionView.setText(optionName);
+                optionHolder.numberView.setText(String.valueOf(position + 1));
+
+                // Flags 1 and 2, set by OptionClickListener, get distinct backgrounds; any other
+                // value gets the default one.
+                if (optionData.getSelected() == 1) {
+
+                    myIcon = DrawableHelper.getDrawable(context, 2131165305);
+                } else if (optionData.getSelected() == 2) {
+
+                    myIcon = DrawableHelper.getDrawable(context, 2131165307);
+                } else {
+
+                    myIcon = DrawableHelper.getDrawable(context, 2131165304);
+                }
+                optionHolder.optionLayout.setBackground(myIcon);
+                // Action 0 pairs with OptionData; the other branch passes 1 for PrevOptionData.
+                optionHolder.itemView.setOnClickListener(new OptionClickListener(this, optionData, position, 0));
+                break;
+
+            default:
+
+                PrevOptionHolder prevOptionHolder = (PrevOptionHolder) holder;
+
+                PrevOptionData prevOptionData = (PrevOptionData) items.get(position);
+                String prevOptionName = prevOptionData.getOption();
+
+                prevOptionHolder.optionView.setText(prevOptionName);
+                prevOptionHolder.numberView.setText(String.valueOf(position + 1));
+
+                if (prevOptionData.getSelected() == 1) {
+
+                    myIcon = DrawableHelper.getDrawable(context, 2131165305);
+                } else if (prevOptionData.getSelected() == 2) {
+
+                    myIcon = DrawableHelper.getDrawable(context, 2131165307);
+                } else {
+
+                    myIcon = DrawableHelper.getDrawable(context, 2131165304);
+                }
+                prevOptionHolder.optionLayout.setBackground(myIcon);
+                prevOptionHolder.itemView.setOnClickListener(new OptionClickListener(this, prevOptionData, position, 1));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.quiz.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.elearningapp.R;
+
+import g0.g0_2;
+
+/**
+ * answerText is looked up by the qnumTV id, and questionText by questionText.
+ */
+public final class TextPairViewHolder extends g0_2 {
+    public final TextView questionText;
+    public final TextView answerText;
+
+    public TextPairViewHolder(View itemView) {
+        super(itemView);
+        this.questionText = (TextView) itemView.findViewById(R.id.questionText);
+        this.answerText = (TextView) itemView.findViewById(R.id.qnumTV);
+    }
+}

@@ -1,0 +1,45 @@
+package com.example.elearningapp;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import factory.DatabaseFactory;
+
+import persistence.DatabaseBuilder;
+
+/**
+ * Application subclass that sets the debug flag and builds the shared database once per process,
+ * before any activity runs.
+ */
+public class AppController extends Application {
+    public static boolean debuggable = false;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        PackageManager pm = getPackageManager();
+        try {
+            ApplicationInfo ai = pm.getApplicationInfo(getPackageName(), 0);
+            // A nonzero result means the FLAG_DEBUGGABLE bit is set in the installed package's
+            // flags.
+            debuggable = (0 != (ai.flags & ApplicationInfo.FLAG_DEBUGGABLE));
+        } catch (Exception e) {
+            e.printStackTrace();
+            // If the package lookup fails, the app is treated as not debuggable.
+            debuggable = false;
+        }
+
+        // Skips the build when the static instance is already set.
+        if (AppDatabase.instance == null) {
+            DatabaseBuilder builder = DatabaseFactory.databaseBuilder(getApplicationContext(), AppDatabase.class, "msceia_db");
+            // No migrations: the database is recreated instead, and queries may run on the main thread
+            builder.requireMigration = false;
+            builder.allowDestructiveMigrationOnDowngrade = true;
+            builder.allowMainThreadQueries = true;
+            AppDatabase.instance = (AppDatabase) builder.build();
+        }
+    }
+
+}

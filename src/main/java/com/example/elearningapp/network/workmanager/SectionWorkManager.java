@@ -1,0 +1,61 @@
+package com.example.elearningapp.network.workmanager;
+
+import app.database.SectionDao;
+
+import repository.ConfigHolder;
+import app.network.RequestCallback;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.example.elearningapp.AppDatabase;
+
+import k.d_2;
+
+import l0.h_2;
+
+/**
+ * Background job that runs the section DAO's prepared statement in a transaction, then requests
+ * the sections through RequestCallback with tag 3.
+ */
+public class SectionWorkManager extends Worker {
+    public SectionWorkManager(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @NonNull
+    @Override
+    public final Result doWork() {
+        ConfigHolder repository = new ConfigHolder();
+        SectionDao sectionDao = AppDatabase.instance.getSectionDao();
+        Object db = sectionDao.db;
+
+        // Runs the DAO's prepared statement inside a transaction before the new sections are fetched
+        ((RoomDatabase) db).assertNotSuspendingTransaction();
+        // The statement is taken here and handed back in the outer finally, even when the
+        // transaction throws.
+        h_2 statement = ((d_2) sectionDao.preparedStatement).c();
+        try {
+            ((RoomDatabase) db).beginTransaction();
+            try {
+                // If this throws, setTransactionSuccessful is skipped, endTransaction rolls back,
+                // and doWork throws before the request below is made.
+                statement.x();
+                ((RoomDatabase) db).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabase) db).endTransaction();
+            }
+        } finally {
+            ((d_2) sectionDao.preparedStatement).q(statement);
+        }
+        // This runs only after the transaction has committed, so the statement's change is in
+        // place before the sections request starts.
+        repository.apiService.getSections().D(new RequestCallback(repository, 3, sectionDao));
+
+        return Result.success();
+    }
+}
