@@ -10,10 +10,8 @@ import android.view.View;
 import androidx.fragment.app.D_2;
 
 import app.common.ConfigHolder;
-import app.content.CompatContentInfoBuilder;
-import app.content.ContentInfoBuilder;
-import app.content.PlatformContentInfoBuilder;
-import app.content.ViewContentHelper;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import app.ui.callbacks.ActionCallback;
 
 import com.example.elearningapp.views.activities.TestActivity;
@@ -59,18 +57,18 @@ public final class ImeContentCallback implements ActionCallback {
         ClipData clip = new ClipData(((InputContentInfoSource) info.value).getDescription(),
                 new ClipData.Item(((InputContentInfoSource) info.value).getContentUri()));
 
-        ContentInfoBuilder builder;
+        ContentInfoCompat.Builder builder;
         if (sdk >= 31) {
-            builder = new PlatformContentInfoBuilder(clip, 2);
+            builder = new ContentInfoCompat.Builder(clip, 2);
         } else {
-            builder = new CompatContentInfoBuilder(clip, 2);
+            builder = new ContentInfoCompat.Builder(clip, 2);
         }
 
         builder.setLinkUri(((InputContentInfoSource) info.value).getLinkUri());
         builder.setExtras(opts);
         // The content counts as handled only when the helper returns null. Any returned remainder
         // leaves handled false.
-        if (ViewContentHelper.performReceiveContent(view, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             handled = true;
         }
         return handled;

@@ -2,9 +2,9 @@ package app.coroutines;
 
 import T1.l_2;
 
-import r0.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ArityContinuation extends ContextualContinuation implements T1.f_2 {
+public abstract class ArityContinuation extends ContextualContinuation implements kotlin.jvm.internal.FunctionBase {
     public final int arity;
 
     public ArityContinuation(int arity, M1.e_2 completion) {
@@ -13,7 +13,7 @@ public abstract class ArityContinuation extends ContextualContinuation implement
     }
 
     @Override
-    public final int d() {
+    public final int getArity() {
         return this.arity;
     }
 
@@ -30,7 +30,7 @@ public abstract class ArityContinuation extends ContextualContinuation implement
             if (obj.startsWith("kotlin.jvm.functions.")) {
                 obj = obj.substring(21);
             }
-            h_2.h(obj, "renderLambdaToString(this)");
+            Intrinsics.checkNotNullExpressionValue(obj, "renderLambdaToString(this)");
             return obj;
         }
         return super.toString();

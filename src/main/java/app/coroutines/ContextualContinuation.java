@@ -4,14 +4,14 @@ import M1.j_2;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import r0.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextualContinuation extends BaseContinuation {
     public final j_2 context;
     public transient M1.e_2 intercepted;
 
     public ContextualContinuation(M1.e_2 completion) {
-        // A null completion gives a null context. h() passes that context to h_2.f before
+        // A null completion gives a null context. h() passes that context to checkNotNull before
         // returning it.
         this(completion, completion != null ? completion.h() : null);
     }
@@ -19,7 +19,7 @@ public abstract class ContextualContinuation extends BaseContinuation {
     @Override
     public final j_2 h() {
         j_2 context = this.context;
-        h_2.f(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -30,9 +30,9 @@ public abstract class ContextualContinuation extends BaseContinuation {
         // itself.
         if (!(intercepted == null || intercepted == this)) {
             j_2 context = this.context;
-            h_2.f(context);
+            Intrinsics.checkNotNull(context);
             M1.h_2 element = context.A(M1.f_2.b);
-            h_2.f(element);
+            Intrinsics.checkNotNull(element);
             M1.g_2 interceptor = (M1.g_2) element;
             g2.h_2 dispatched = (g2.h_2) intercepted;
             AtomicReferenceFieldUpdater updater;

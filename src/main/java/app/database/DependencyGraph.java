@@ -7,7 +7,7 @@ import com.example.elearningapp.AppDatabase;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import q.j_2;
+import androidx.collection.SimpleArrayMap;
 
 public final class DependencyGraph {
     public final Object pool;
@@ -21,16 +21,16 @@ public final class DependencyGraph {
      */
     public DependencyGraph(int kind) {
         if (kind != 2) {
-            this.pool = new s.e_2(10, 1);
-            this.graph = new j_2();
+            this.pool = new androidx.core.util.Pools.SimplePool(10);
+            this.graph = new SimpleArrayMap();
             this.sorted = new ArrayList();
             this.marked = new HashSet();
             return;
         }
-        this.pool = new q.a_2();
+        this.pool = new androidx.collection.ArrayMap();
         this.graph = new SparseArray();
-        this.sorted = new q.d_2();
-        this.marked = new q.a_2();
+        this.sorted = new androidx.collection.LongSparseArray();
+        this.marked = new androidx.collection.ArrayMap();
     }
 
     // Depth-first visit that appends each node after its dependencies.
@@ -46,7 +46,7 @@ public final class DependencyGraph {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         visiting.add(node);
-        j_2 edges = (j_2) this.graph;
+        SimpleArrayMap edges = (SimpleArrayMap) this.graph;
         // A node with no entry in the map is treated as a leaf.
         ArrayList dependencies = (ArrayList) edges.getOrDefault(node, null);
         if (dependencies != null) {

@@ -1,18 +1,17 @@
 package app.database;
 
-import B1.q_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.K_2;
 
 import com.example.elearningapp.AppDatabase;
 
-import dao.DaoInitializer;
+import adapters.InsertionAdapter;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -20,13 +19,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Each dispatch method forwards first to the parent fragment's manager dispatcher, always with
  * onlyRecursive true. It then walks the holders in state.
  */
-public final class FragmentLifecycleDispatcher implements q_2 {
+public final class FragmentLifecycleDispatcher implements ObjectConstructor {
     public Object state;
     public final Object owner;
 
     @Override
-    public final Object d() {
-        throw new z1.q_2((String) this.state);
+    public final Object construct() {
+        throw new com.google.gson.JsonIOException((String) this.state);
     }
 
     /**
@@ -278,9 +277,9 @@ public final class FragmentLifecycleDispatcher implements q_2 {
     }
 
     /**
-     * d() casts state to String, so only this constructor leaves d() able to build its exception.
+     * construct() casts state to String, so only this constructor leaves it able to build its exception.
      */
-    public FragmentLifecycleDispatcher(B1.g_2 factory, String message) {
+    public FragmentLifecycleDispatcher(com.google.gson.internal.ConstructorConstructor factory, String message) {
         this.owner = factory;
         this.state = message;
     }
@@ -311,6 +310,6 @@ public final class FragmentLifecycleDispatcher implements q_2 {
 
     public FragmentLifecycleDispatcher(AppDatabase database) {
         this.state = database;
-        this.owner = new DaoInitializer(this, database, 11);
+        this.owner = new InsertionAdapter(this, database, 11);
     }
 }

@@ -1,17 +1,17 @@
 package app.database;
 
-import B1.q_2;
+import com.google.gson.internal.ObjectConstructor;
 
-import dao.DaoInitializer;
+import adapters.InsertionAdapter;
 
-import h0.v_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 
-public final class GradientStops implements q_2 {
+public final class GradientStops implements ObjectConstructor {
     public final Object colors;
     public final Object positions;
 
@@ -19,8 +19,8 @@ public final class GradientStops implements q_2 {
      * colors is cast to String here, so this works only after the (Object, String) constructor.
      */
     @Override
-    public final Object d() {
-        throw new z1.q_2((String) this.colors);
+    public final Object construct() {
+        throw new com.google.gson.JsonIOException((String) this.colors);
     }
 
     /**
@@ -51,19 +51,19 @@ public final class GradientStops implements q_2 {
     }
 
     /**
-     * Any kind other than 2 stores a DaoInitializer. Kind 2 stores an identity-based set, so
+     * Any kind other than 2 stores an InsertionAdapter. Kind 2 stores an identity-based set, so
      * objects that are equal but distinct are kept as separate entries.
      */
-    public GradientStops(v_2 database, int kind) {
+    public GradientStops(RoomDatabase database, int kind) {
         if (kind != 2) {
             this.colors = database;
-            this.positions = new DaoInitializer(this, database, 12);
+            this.positions = new InsertionAdapter(this, database, 12);
             return;
         }
-        r0.h_2.i(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         this.colors = database;
         Set set = Collections.newSetFromMap(new IdentityHashMap());
-        r0.h_2.h(set, "newSetFromMap(IdentityHashMap())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
         this.positions = set;
     }
 

@@ -1,30 +1,30 @@
 package app.database;
 
-import B1.q_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import android.database.Cursor;
 
-import b2.w_2;
+import androidx.room.util.CursorUtil;
 
 import com.example.elearningapp.models.OptionData;
 
-import h0.v_2;
-import h0.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import v.n_2;
 
-import x0.H_2;
+import androidx.room.util.DBUtil;
 
-public final class OptionDataDao_Impl implements q_2 {
+public final class OptionDataDao_Impl implements ObjectConstructor {
     public Object owner;
     public Object holder;
     public Object host;
 
     @Override
-    public final Object d() {
+    public final Object construct() {
         H1.b_2.o(this.owner);
         throw null;
     }
@@ -34,27 +34,27 @@ public final class OptionDataDao_Impl implements q_2 {
      * matches.
      */
     public final List getOptionsByQuestionId(String questionId) {
-        y_2 query = y_2.k("SELECT * FROM OptionData WHERE question_id=?", 1);
-        // A null questionId goes through G instead of H at parameter 1.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OptionData WHERE question_id=?", 1);
+        // A null questionId goes through bindNull instead of bindString at parameter 1.
         if (questionId == null) {
-            query.G(1);
+            query.bindNull(1);
         } else {
-            query.H(questionId, 1);
+            query.bindString(1, questionId);
         }
-        v_2 database = (v_2) this.owner;
-        database.b();
-        Cursor cursor = H_2.E(database, query);
+        RoomDatabase database = (RoomDatabase) this.owner;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int idIndex = w_2.n(cursor, "id");
-            int optionIdIndex = w_2.n(cursor, "option_id");
-            int questionIdIndex = w_2.n(cursor, "question_id");
-            int optionIndex = w_2.n(cursor, "option");
-            int displayIndex = w_2.n(cursor, "display");
-            int insertedByIndex = w_2.n(cursor, "inserted_by");
-            int insertedOnIndex = w_2.n(cursor, "inserted_on");
-            int modifiedByIndex = w_2.n(cursor, "modified_by");
-            int modifiedOnIndex = w_2.n(cursor, "modified_on");
-            int inUseIndex = w_2.n(cursor, "in_use");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int optionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "option_id");
+            int questionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "question_id");
+            int optionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "option");
+            int displayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display");
+            int insertedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inserted_by");
+            int insertedOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inserted_on");
+            int modifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modified_by");
+            int modifiedOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modified_on");
+            int inUseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "in_use");
             // The list is sized to the row count up front, so it does not grow while filling.
             ArrayList options = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -78,7 +78,7 @@ public final class OptionDataDao_Impl implements q_2 {
             // The cursor and the query are both released even when a column lookup or a read
             // throws.
             cursor.close();
-            query.A();
+            query.release();
         }
     }
 

@@ -7,9 +7,9 @@ import com.example.elearningapp.models.ResultSummaryModel;
 
 /**
  * kind selects the table: 0 is ResultData, 1 is ResultQuestionSetData, and any other value is
- * ResultAnswerData. n() and t() must agree on this mapping.
+ * ResultAnswerData. createQuery() and bind() must agree on this mapping.
  */
-public final class ResultInsertionAdapter extends h0.d_2 {
+public final class ResultInsertionAdapter extends androidx.room.EntityInsertionAdapter {
     public final int kind;
 
     public ResultInsertionAdapter(AppDatabase database, int kind) {
@@ -18,8 +18,8 @@ public final class ResultInsertionAdapter extends h0.d_2 {
     }
 
     @Override
-    public final String n() {
-        // The placeholder order must match the indices bound in t(), so adding a column means
+    public final String createQuery() {
+        // The placeholder order must match the indices bound in bind(), so adding a column means
         // editing both methods.
         switch (this.kind) {
             case 0:
@@ -37,130 +37,130 @@ public final class ResultInsertionAdapter extends h0.d_2 {
     }
 
     @Override
-    public final void t(l0.h_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 // The entity must match the kind; a mismatched entity throws ClassCastException.
                 ResultSummaryModel resultSummaryModel = (ResultSummaryModel) entity;
                 // Index 1 is the id, which nullif turns into NULL when it is 0.
-                statement.r(1, resultSummaryModel.getId());
-                // Each nullable getter goes through G when it returns null and through H
+                statement.bindLong(1, resultSummaryModel.getId());
+                // Each nullable getter goes through bindNull when it returns null and through bindString
                 // otherwise, always at the same index.
                 if (resultSummaryModel.getTotalQuestions() == null) {
-                    statement.G(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H(resultSummaryModel.getTotalQuestions(), 2);
+                    statement.bindString(2, resultSummaryModel.getTotalQuestions());
                 }
                 if (resultSummaryModel.getRightAnswers() == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.H(resultSummaryModel.getRightAnswers(), 3);
+                    statement.bindString(3, resultSummaryModel.getRightAnswers());
                 }
                 if (resultSummaryModel.getWrongAnswers() == null) {
-                    statement.G(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.H(resultSummaryModel.getWrongAnswers(), 4);
+                    statement.bindString(4, resultSummaryModel.getWrongAnswers());
                 }
                 if (resultSummaryModel.getResult() == null) {
-                    statement.G(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.H(resultSummaryModel.getResult(), 5);
+                    statement.bindString(5, resultSummaryModel.getResult());
                 }
                 // Index 6 is the last placeholder for ResultData, so both branches return.
                 if (resultSummaryModel.getTime() == null) {
-                    statement.G(6);
+                    statement.bindNull(6);
                     return;
                 } else {
-                    statement.H(resultSummaryModel.getTime(), 6);
+                    statement.bindString(6, resultSummaryModel.getTime());
                     return;
                 }
             case 1:
                 ResultQuestionSetModel resultQuestionSetModel = (ResultQuestionSetModel) entity;
-                statement.r(1, resultQuestionSetModel.getId());
+                statement.bindLong(1, resultQuestionSetModel.getId());
                 if (resultQuestionSetModel.getQuestion_id() == null) {
-                    statement.G(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H(resultQuestionSetModel.getQuestion_id(), 2);
+                    statement.bindString(2, resultQuestionSetModel.getQuestion_id());
                 }
                 if (resultQuestionSetModel.getQuestion() == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.H(resultQuestionSetModel.getQuestion(), 3);
+                    statement.bindString(3, resultQuestionSetModel.getQuestion());
                 }
                 if (resultQuestionSetModel.getQuestion_mar() == null) {
-                    statement.G(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.H(resultQuestionSetModel.getQuestion_mar(), 4);
+                    statement.bindString(4, resultQuestionSetModel.getQuestion_mar());
                 }
                 if (resultQuestionSetModel.getOption_id() == null) {
-                    statement.G(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.H(resultQuestionSetModel.getOption_id(), 5);
+                    statement.bindString(5, resultQuestionSetModel.getOption_id());
                 }
                 if (resultQuestionSetModel.getResult_set_id() == null) {
-                    statement.G(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.H(resultQuestionSetModel.getResult_set_id(), 6);
+                    statement.bindString(6, resultQuestionSetModel.getResult_set_id());
                 }
-                // The boolean is bound as 1 or 0 through r, the same call used for the id.
-                statement.r(7, resultQuestionSetModel.isAttempted() ? 1L : 0L);
+                // The boolean is bound as 1 or 0 through bindLong, the same call used for the id.
+                statement.bindLong(7, resultQuestionSetModel.isAttempted() ? 1L : 0L);
                 return;
             default:
                 ResultAnswerSetModel resultAnswerSetModel = (ResultAnswerSetModel) entity;
-                statement.r(1, resultAnswerSetModel.getId());
+                statement.bindLong(1, resultAnswerSetModel.getId());
                 if (resultAnswerSetModel.getOption_id() == null) {
-                    statement.G(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H(resultAnswerSetModel.getOption_id(), 2);
+                    statement.bindString(2, resultAnswerSetModel.getOption_id());
                 }
                 if (resultAnswerSetModel.getQuestion_id() == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.H(resultAnswerSetModel.getQuestion_id(), 3);
+                    statement.bindString(3, resultAnswerSetModel.getQuestion_id());
                 }
                 if (resultAnswerSetModel.getOption() == null) {
-                    statement.G(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.H(resultAnswerSetModel.getOption(), 4);
+                    statement.bindString(4, resultAnswerSetModel.getOption());
                 }
                 if (resultAnswerSetModel.getDisplay() == null) {
-                    statement.G(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.H(resultAnswerSetModel.getDisplay(), 5);
+                    statement.bindString(5, resultAnswerSetModel.getDisplay());
                 }
                 if (resultAnswerSetModel.getInserted_by() == null) {
-                    statement.G(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.H(resultAnswerSetModel.getInserted_by(), 6);
+                    statement.bindString(6, resultAnswerSetModel.getInserted_by());
                 }
                 if (resultAnswerSetModel.getInserted_on() == null) {
-                    statement.G(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.H(resultAnswerSetModel.getInserted_on(), 7);
+                    statement.bindString(7, resultAnswerSetModel.getInserted_on());
                 }
                 if (resultAnswerSetModel.getModified_by() == null) {
-                    statement.G(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.H(resultAnswerSetModel.getModified_by(), 8);
+                    statement.bindString(8, resultAnswerSetModel.getModified_by());
                 }
                 if (resultAnswerSetModel.getModified_on() == null) {
-                    statement.G(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.H(resultAnswerSetModel.getModified_on(), 9);
+                    statement.bindString(9, resultAnswerSetModel.getModified_on());
                 }
                 if (resultAnswerSetModel.getIn_use() == null) {
-                    statement.G(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.H(resultAnswerSetModel.getIn_use(), 10);
+                    statement.bindString(10, resultAnswerSetModel.getIn_use());
                 }
                 // The selected flag is bound as 1 or 0 at index 11.
-                statement.r(11, resultAnswerSetModel.isSelected() ? 1L : 0L);
+                statement.bindLong(11, resultAnswerSetModel.isSelected() ? 1L : 0L);
                 // Index 12 is the final placeholder for ResultAnswerData.
                 if (resultAnswerSetModel.getQuestionSetId() == null) {
-                    statement.G(12);
+                    statement.bindNull(12);
                     return;
                 } else {
-                    statement.H(resultAnswerSetModel.getQuestionSetId(), 12);
+                    statement.bindString(12, resultAnswerSetModel.getQuestionSetId());
                     return;
                 }
         }

@@ -5,11 +5,11 @@ import android.os.Build;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
-import x2.A_2;
-import x2.j_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import x2.p_2;
 
-public final class RetrofitCallAdapter implements j_2 {
+public final class RetrofitCallAdapter implements CallAdapter {
     public Object responseType;
     public Object callbackExecutor;
     public Object target;
@@ -27,13 +27,13 @@ public final class RetrofitCallAdapter implements j_2 {
      * responseType is cast, so it must hold a Type or null.
      */
     @Override
-    public final Type a() {
+    public final Type responseType() {
         return (Type) this.responseType;
     }
 
     // Wraps the call so that callbacks run on the executor when one is set.
     @Override
-    public final Object b(A_2 call) {
+    public final Object adapt(Call call) {
         Executor executor = (Executor) this.callbackExecutor;
         return executor != null ? new p_2(executor, call) : call;
     }

@@ -1,6 +1,6 @@
 package app.database;
 
-import B1.q_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import S.j_2;
 
@@ -9,12 +9,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import dao.DaoInitializer;
-import dao.DaoProvider;
+import adapters.InsertionAdapter;
+import adapters.DaoProvider;
 
 import f.m_2;
 
-import h0.v_2;
+import androidx.room.RoomDatabase;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,13 +24,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Which constructor ran decides the runtime types of the three fields. Each method casts them, so
  * calling a method against another constructor's fields throws ClassCastException.
  */
-public final class TransactionHelper implements j_2, q_2 {
+public final class TransactionHelper implements j_2, ObjectConstructor {
     public final Object owner;
     public final Object delegate;
     public final Object target;
 
     @Override
-    public final Object d() {
+    public final Object construct() {
         H1.b_2.o(this.owner);
         throw null;
     }
@@ -48,44 +48,45 @@ public final class TransactionHelper implements j_2, q_2 {
     }
 
     /**
-     * n is reached only if x does not throw, and j runs in every case. The statement is handed
-     * back through q even when c fails.
+     * setTransactionSuccessful is reached only if the delete does not throw, and endTransaction
+     * runs in every case. The statement is released even when beginTransaction fails.
      */
     public final void runInTransaction() {
-        v_2 database = (v_2) this.owner;
-        database.b();
-        l0.h_2 statement = ((k.d_2) this.target).c();
+        RoomDatabase database = (RoomDatabase) this.owner;
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) this.target).acquire();
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.x();
-                database.n();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            ((k.d_2) this.target).q(statement);
+            ((androidx.room.SharedSQLiteStatement) this.target).release(statement);
         }
     }
 
     /**
-     * u and n run between c and j. j runs in a finally block, so it still runs if u throws.
+     * insert and setTransactionSuccessful run inside the transaction. endTransaction runs in a
+     * finally block, so it still runs if insert throws.
      */
     public final void insertAll(List list) {
-        v_2 database = (v_2) this.owner;
-        database.b();
-        database.c();
+        RoomDatabase database = (RoomDatabase) this.owner;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            ((h0.d_2) this.delegate).u(list);
-            database.n();
+            ((androidx.room.EntityInsertionAdapter) this.delegate).insert(list);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
-    public TransactionHelper(v_2 database) {
+    public TransactionHelper(RoomDatabase database) {
         this.owner = database;
-        this.delegate = new DaoInitializer(this, database, 8);
+        this.delegate = new InsertionAdapter(this, database, 8);
         this.target = new DaoProvider(this, database, 2);
     }
 

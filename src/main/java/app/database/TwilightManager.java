@@ -6,7 +6,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.util.Log;
 
-import h0.v_2;
+import androidx.room.RoomDatabase;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,14 +15,14 @@ import java.util.List;
  * The field types depend on the constructor used. Each method casts them, so a method fits only
  * the constructor that set matching types.
  */
-public final class TwilightManager implements R.h_2 {
+public final class TwilightManager implements R.InputContentInfoSource {
     public static TwilightManager instance;
     public Object owner;
     public Object delegate;
     public Object target;
 
     /**
-     * Both lists start empty and target starts null, so b() returns null until target is assigned.
+     * Both lists start empty and target starts null, so getLinkUri() returns null until target is assigned.
      */
     public TwilightManager() {
         this.owner = Collections.emptyList();
@@ -30,47 +30,47 @@ public final class TwilightManager implements R.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void requestPermission() {
     }
 
     @Override
-    public final Uri b() {
+    public final Uri getLinkUri() {
         return (Uri) this.target;
     }
 
     @Override
-    public final ClipDescription c() {
+    public final ClipDescription getDescription() {
         return (ClipDescription) this.delegate;
     }
 
     @Override
-    public final Object d() {
+    public final Object getPlatformInfo() {
         return null;
     }
 
     @Override
-    public final Uri e() {
+    public final Uri getContentUri() {
         return (Uri) this.owner;
     }
 
     /**
-     * n is reached only if x does not throw, and j always runs. The statement is returned through
-     * q even when c fails.
+     * setTransactionSuccessful is reached only if the delete does not throw, and endTransaction
+     * always runs. The statement is released even when beginTransaction fails.
      */
     public final void runInTransaction() {
-        v_2 database = (v_2) this.owner;
-        database.b();
-        l0.h_2 statement = ((k.d_2) this.target).c();
+        RoomDatabase database = (RoomDatabase) this.owner;
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) this.target).acquire();
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.x();
-                database.n();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            ((k.d_2) this.target).q(statement);
+            ((androidx.room.SharedSQLiteStatement) this.target).release(statement);
         }
     }
 
@@ -91,17 +91,17 @@ public final class TwilightManager implements R.h_2 {
     }
 
     /**
-     * j runs in a finally block, so it follows c even when u throws.
+     * endTransaction runs in a finally block, so it follows beginTransaction even when insert throws.
      */
     public final void insertAll(List list) {
-        v_2 database = (v_2) this.owner;
-        database.b();
-        database.c();
+        RoomDatabase database = (RoomDatabase) this.owner;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            ((h0.d_2) this.delegate).u(list);
-            database.n();
+            ((androidx.room.EntityInsertionAdapter) this.delegate).insert(list);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 

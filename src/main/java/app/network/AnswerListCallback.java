@@ -1,36 +1,36 @@
 package app.network;
 
 import app.database.OptionDataDao_Impl;
-import app.database.QuestionCache;
+import app.database.TwilightManager;
 import app.database.RetrofitCallAdapter;
 import app.database.TransactionHelper;
-import app.store.OptionStore;
-import app.util.AppLogger;
+import androidx.room.SharedSQLiteStatement;
+import app.logging.AppLogger;
 
 import com.example.elearningapp.models.AllPrevQuestionAnswerData;
 import com.example.elearningapp.models.AllQuestionAnswerData;
 
-import h0.d_2;
-import h0.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import x2.T_2;
-import x2.h_2;
-import x2.k_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Kind 0 handles AllPrevQuestionAnswerData lists. Any other kind handles AllQuestionAnswerData and
  * writes through the two DAO implementations directly.
  */
-public final class AnswerListCallback implements k_2 {
+public final class AnswerListCallback implements Callback {
     public final int kind;
     public final Object owner;
     public final Object target;
     public final Object listener;
 
-    public AnswerListCallback(Object owner, Object target, OptionStore listener, int kind) {
+    public AnswerListCallback(Object owner, Object target, Object listener, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;
@@ -38,7 +38,7 @@ public final class AnswerListCallback implements k_2 {
     }
 
     @Override
-    public final void a(h_2 call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         // Only kind 0 logs a failure. Every other kind drops it without any action.
         switch (kind) {
             case 0:
@@ -48,14 +48,14 @@ public final class AnswerListCallback implements k_2 {
     }
 
     @Override
-    public final void b(h_2 call, T_2 response) {
+    public final void onResponse(Call call, Response response) {
         Object listener = this.listener;
         Object target = this.target;
         switch (kind) {
             case 0:
-                AppLogger.log("e", "46 onResponse: " + response.a.b());
-                if (response.b != null) {
-                    List list = (List) response.b;
+                AppLogger.log("e", "46 onResponse: " + response.isSuccessful());
+                if (response.body() != null) {
+                    List list = (List) response.body();
                     ArrayList arrayList = new ArrayList();
                     ArrayList arrayList2 = new ArrayList();
                     // Each item adds one question and all of its options. For example, 3 items
@@ -64,21 +64,21 @@ public final class AnswerListCallback implements k_2 {
                         arrayList.add(((AllPrevQuestionAnswerData) list.get(i)).getQuestion());
                         arrayList2.addAll(((AllPrevQuestionAnswerData) list.get(i)).getOption());
                     }
-                    QuestionCache userlocal = (QuestionCache) target;
-                    // refresh() runs before runInTransaction and replaceAll. An empty body
-                    // therefore still replaces the cached questions with an empty list.
-                    userlocal.refresh();
+                    TwilightManager userlocal = (TwilightManager) target;
+                    // Both tables are emptied before either insert. An empty body therefore still
+                    // replaces the stored questions with an empty list.
+                    userlocal.runInTransaction();
                     TransactionHelper optionDao = (TransactionHelper) listener;
                     optionDao.runInTransaction();
-                    userlocal.replaceAll(arrayList);
+                    userlocal.insertAll(arrayList);
                     optionDao.insertAll(arrayList2);
                 }
                 return;
             default:
                 // A null body leaves both tables untouched, because no statement runs and nothing
                 // is inserted.
-                if (response.b != null) {
-                    List list2 = (List) response.b;
+                if (response.body() != null) {
+                    List list2 = (List) response.body();
                     ArrayList arrayList3 = new ArrayList();
                     ArrayList arrayList4 = new ArrayList();
                     for (int i = 0; i < list2.size(); i++) {
@@ -86,59 +86,59 @@ public final class AnswerListCallback implements k_2 {
                         arrayList4.addAll(((AllQuestionAnswerData) list2.get(i)).getOption());
                     }
                     RetrofitCallAdapter questionDao = (RetrofitCallAdapter) target;
-                    Object database = questionDao.type;
-                    ((v_2) database).b();
-                    k.d_2 statementHolder = (k.d_2) questionDao.adapter;
-                    l0.h_2 statement = statementHolder.c();
-                    // x() runs on both tables before any insert. q() in the outer finally returns
-                    // the statement even when x(), n() or j() throws.
+                    Object database = questionDao.responseType;
+                    ((RoomDatabase) database).assertNotSuspendingTransaction();
+                    SharedSQLiteStatement statementHolder = (SharedSQLiteStatement) questionDao.target;
+                    androidx.sqlite.db.SupportSQLiteStatement statement = statementHolder.acquire();
+                    // Both tables are emptied before any insert. The outer finally releases the
+                    // statement even when the delete or the transaction calls throw.
                     try {
-                        ((v_2) database).c();
+                        ((RoomDatabase) database).beginTransaction();
                         try {
-                            statement.x();
-                            ((v_2) database).n();
+                            statement.executeUpdateDelete();
+                            ((RoomDatabase) database).setTransactionSuccessful();
                         } finally {
-                            ((v_2) database).j();
+                            ((RoomDatabase) database).endTransaction();
                         }
                     } finally {
-                        statementHolder.q(statement);
+                        statementHolder.release(statement);
                     }
                     OptionDataDao_Impl optionDataDao_Impl = (OptionDataDao_Impl) listener;
-                    Object obj = optionDataDao_Impl.database;
-                    ((v_2) obj).b();
-                    k.d_2 delegateSignatureInitializer = (k.d_2) optionDataDao_Impl.layout;
-                    l0.h_2 delegateSignatureInitializer1 = delegateSignatureInitializer.c();
+                    Object obj = optionDataDao_Impl.owner;
+                    ((RoomDatabase) obj).assertNotSuspendingTransaction();
+                    SharedSQLiteStatement delegateSignatureInitializer = (SharedSQLiteStatement) optionDataDao_Impl.host;
+                    androidx.sqlite.db.SupportSQLiteStatement delegateSignatureInitializer1 = delegateSignatureInitializer.acquire();
                     try {
-                        ((v_2) obj).c();
+                        ((RoomDatabase) obj).beginTransaction();
                         try {
-                            delegateSignatureInitializer1.x();
-                            ((v_2) obj).n();
+                            delegateSignatureInitializer1.executeUpdateDelete();
+                            ((RoomDatabase) obj).setTransactionSuccessful();
                         } finally {
-                            ((v_2) obj).j();
+                            ((RoomDatabase) obj).endTransaction();
                         }
                     } finally {
-                        delegateSignatureInitializer.q(delegateSignatureInitializer1);
+                        delegateSignatureInitializer.release(delegateSignatureInitializer1);
                     }
-                    Object obj2 = questionDao.type;
-                    v_2 questionDatabase = (v_2) obj2;
-                    questionDatabase.b();
-                    questionDatabase.c();
-                    // Each of the four steps has its own c()/n()/j() block. A throw in a later
+                    Object obj2 = questionDao.responseType;
+                    RoomDatabase questionDatabase = (RoomDatabase) obj2;
+                    questionDatabase.assertNotSuspendingTransaction();
+                    questionDatabase.beginTransaction();
+                    // Each of the four steps has its own transaction. A throw in a later
                     // step leaves the earlier steps applied.
                     try {
-                        ((d_2) questionDao.callbackExecutor).u(arrayList3);
-                        questionDatabase.n();
+                        ((EntityInsertionAdapter) questionDao.callbackExecutor).insert(arrayList3);
+                        questionDatabase.setTransactionSuccessful();
                     } finally {
-                        questionDatabase.j();
+                        questionDatabase.endTransaction();
                     }
-                    v_2 optionDatabase = (v_2) optionDataDao_Impl.database;
-                    optionDatabase.b();
-                    optionDatabase.c();
+                    RoomDatabase optionDatabase = (RoomDatabase) optionDataDao_Impl.owner;
+                    optionDatabase.assertNotSuspendingTransaction();
+                    optionDatabase.beginTransaction();
                     try {
-                        ((d_2) optionDataDao_Impl.measureCache).u(arrayList4);
-                        optionDatabase.n();
+                        ((EntityInsertionAdapter) optionDataDao_Impl.holder).insert(arrayList4);
+                        optionDatabase.setTransactionSuccessful();
                     } finally {
-                        optionDatabase.j();
+                        optionDatabase.endTransaction();
                     }
                 }
         }

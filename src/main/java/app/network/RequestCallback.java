@@ -1,35 +1,32 @@
 package app.network;
 
-import I1.i_2;
+import retrofit2.HttpException;
 
-import app.database.QuestionCache;
+import app.database.TwilightManager;
 import app.database.SectionDao;
 import app.database.TransactionHelper;
-import app.util.AppLogger;
+import app.logging.AppLogger;
 
-import androidx.emoji2.text.m_2;
+import retrofit2.Callback;
 
 import com.example.elearningapp.models.ILoginResponse;
 import com.example.elearningapp.models.LoginResponse;
 
-import f.D_2;
+import retrofit2.Call;
 
-import h0.d_2;
-import h0.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
-import x2.T_2;
-import x2.h_2;
-import x2.k_2;
-import x2.p_2;
+import retrofit2.Response;
 
 /**
  * One callback type serves several requests. The kind value picks the behaviour in both methods,
  * and target must match the type that the chosen branch casts to.
  */
-public final class RequestCallback implements k_2 {
+public final class RequestCallback implements Callback {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -41,7 +38,7 @@ public final class RequestCallback implements k_2 {
     }
 
     @Override
-    public final void a(h_2 call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         Object target = this.target;
         switch (kind) {
             // getMessage() may return null, so the login listener can receive a null failure
@@ -59,88 +56,86 @@ public final class RequestCallback implements k_2 {
                 AppLogger.log("g", "67 Failure" + throwable.getMessage());
                 return;
             case 4:
-                D_2.i((CompletableFuture) target, throwable);
+                ((CompletableFuture) target).completeExceptionally(throwable);
                 return;
             case 5:
-                D_2.i((CompletableFuture) target, throwable);
+                ((CompletableFuture) target).completeExceptionally(throwable);
                 return;
-            // Any kind other than 0 to 5 does not call target directly. It passes target and the
-            // throwable through owner.b.execute instead.
+            // Any kind other than 0 to 5 hands the failure on to target, the wrapped callback.
             default:
-                ((p_2) this.owner).b.execute(new m_2(this, (k_2) target, throwable, 4));
+                ((Callback) target).onFailure(call, throwable);
                 break;
         }
     }
 
     @Override
-    public final void b(h_2 call, T_2 response) {
+    public final void onResponse(Call call, Response response) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
-                // The body is passed on only when a.b() holds. Otherwise the listener gets a.d as
+                // The body is passed on only for a 2xx reply. Else the listener gets message() as
                 // the failure text.
-                if (response.a.b()) {
-                    ((ILoginResponse) target).onResponse((LoginResponse) response.b);
+                if (response.isSuccessful()) {
+                    ((ILoginResponse) target).onResponse((LoginResponse) response.body());
                     return;
                 }
-                ((ILoginResponse) target).onFailure(response.a.d);
+                ((ILoginResponse) target).onFailure(response.message());
                 return;
             case 1:
-                AppLogger.log("b", "46 onResponse: " + response.a.b());
+                AppLogger.log("b", "46 onResponse: " + response.isSuccessful());
                 // A null body is skipped without any call. An empty list still goes through
                 // runInTransaction and insertAll.
-                if (response.b != null) {
-                    List list = (List) response.b;
+                if (response.body() != null) {
+                    List list = (List) response.body();
                     TransactionHelper peopleDao = (TransactionHelper) target;
                     peopleDao.runInTransaction();
                     peopleDao.insertAll(list);
                 }
                 return;
             case 2:
-                AppLogger.log("c", "46 onResponse: " + response.a.b());
-                if (response.b != null) {
-                    List list2 = (List) response.b;
-                    QuestionCache userlocal = (QuestionCache) target;
-                    userlocal.refresh();
-                    userlocal.replaceAll(list2);
+                AppLogger.log("c", "46 onResponse: " + response.isSuccessful());
+                if (response.body() != null) {
+                    List list2 = (List) response.body();
+                    TwilightManager userlocal = (TwilightManager) target;
+                    userlocal.runInTransaction();
+                    userlocal.insertAll(list2);
                 }
                 return;
             case 3:
-                if (response.b != null) {
-                    List list3 = (List) response.b;
+                if (response.body() != null) {
+                    List list3 = (List) response.body();
                     SectionDao sectionDao = (SectionDao) target;
-                    v_2 database = (v_2) sectionDao.database;
-                    database.b();
-                    database.c();
-                    // j() sits in finally, so it runs even when u() or n() throws. n() is reached
-                    // only after u() returns normally.
+                    RoomDatabase database = (RoomDatabase) sectionDao.database;
+                    database.assertNotSuspendingTransaction();
+                    database.beginTransaction();
+                    // endTransaction sits in finally, so it runs even when the insert throws. The
+                    // transaction is marked successful only after the insert returns normally.
                     try {
-                        ((d_2) sectionDao.insertAdapter).u(list3);
-                        database.n();
+                        ((EntityInsertionAdapter) sectionDao.insertionAdapter).insert(list3);
+                        database.setTransactionSuccessful();
                         return;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 }
                 return;
             case 4:
-                // An unsuccessful response completes the future through D_2.g with the whole
+                // An unsuccessful response completes the future exceptionally with the whole
                 // response wrapped, not the body.
-                if (response.a.b()) {
-                    D_2.h((CompletableFuture) target, response.b);
+                if (response.isSuccessful()) {
+                    ((CompletableFuture) target).complete(response.body());
                     return;
                 }
-                D_2.g((CompletableFuture) target, new i_2(response));
+                ((CompletableFuture) target).completeExceptionally(new HttpException(response));
                 return;
             case 5:
                 // Kind 5 hands over the full response whatever its status, so the receiver must
                 // check the status itself.
-                D_2.h((CompletableFuture) target, response);
+                ((CompletableFuture) target).complete(response);
                 return;
             default:
-                p_2 previousq = (p_2) this.owner;
-                previousq.b.execute(new m_2(this, (k_2) target, response, 3));
+                ((Callback) target).onResponse(call, response);
         }
     }
 }

@@ -4,12 +4,12 @@ import app.api.ApiClient;
 import app.api.ApiService;
 
 public final class UserHolder {
-    public final ApiService repository;
+    public final ApiService apiService;
 
     /**
      * The service comes from the shared ApiClient instance once, at construction.
      */
     public UserHolder() {
-        this.repository = (ApiService) ApiClient.getInstance().getService();
+        this.apiService = (ApiService) ApiClient.getInstance().getService();
     }
 }

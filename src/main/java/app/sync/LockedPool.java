@@ -1,30 +1,30 @@
 package app.sync;
 
-import s.e_2;
+import androidx.core.util.Pools;
 
-public final class LockedPool extends e_2 {
+public final class LockedPool extends Pools.SimplePool {
     public final Object lock = new Object();
 
     public LockedPool(int maxPoolSize) {
-        super(maxPoolSize, 1);
+        super(maxPoolSize);
     }
 
     @Override
-    public final Object a() {
+    public final Object acquire() {
         Object poll;
-        // Both a and b hold the same lock object, so the two never run on the base pool at the
+        // Both acquire and release hold the same lock object, so the two never run on the base pool at the
         // same time.
         synchronized (this.lock) {
-            poll = super.a();
+            poll = super.acquire();
         }
         return poll;
     }
 
     @Override
-    public final boolean b(Object element) {
+    public final boolean release(Object element) {
         boolean offer;
         synchronized (this.lock) {
-            offer = super.b(element);
+            offer = super.release(element);
         }
         return offer;
     }

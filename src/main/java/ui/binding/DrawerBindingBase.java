@@ -26,7 +26,7 @@ public abstract class DrawerBindingBase extends ViewDataBinding {
                              TextView headerTitle, TextView headerSubTitle) {
         // One observable local field is declared here, while the form and toolbar bindings pass
         // zero.
-        super(_root, 1);
+        super(null, _root, 1);
         this.includedLayout = toolbarBinding;
         this.drawerLayout = drawer;
         this.navView = navigationView;

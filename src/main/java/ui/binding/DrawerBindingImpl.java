@@ -4,31 +4,28 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import app.database.RetrofitCallAdapter;
-
 public final class DrawerBindingImpl extends DrawerBindingBase {
 
-    public final static RetrofitCallAdapter sIncludes;
+    public final static IncludedLayouts sIncludes;
     public final static SparseIntArray sViewsWithIds;
 
     static {
         // Include table with five slots, of which only slot 0 is filled: a name, the value 1 and a
         // numeric id.
-        sIncludes = new RetrofitCallAdapter();
-        sIncludes.type = new String[5][];
-        sIncludes.callbackExecutor = new int[5][];
-        sIncludes.adapter = new int[5][];
-        sIncludes.type[0] = new String[] {
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.layouts[0] = new String[] {
                 "app_bar_main"
         };
-        sIncludes.callbackExecutor[0] = new int[] {
+        sIncludes.indexes[0] = new int[] {
                 1
         };
-        sIncludes.adapter[0] = new int[] {
+        sIncludes.layoutIds[0] = new int[] {
                 2131427368
         };
         sViewsWithIds = new SparseIntArray();
@@ -45,18 +42,27 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
         super(root, toolbarBinding, drawer, navigationView, headerTitle, headerSubTitle);
     }
 
+    public static Object[] bindViews(DataBindingComponent component, View root) {
+        return mapBindings(component, root, 5, sIncludes, sViewsWithIds);
+    }
+
     @Override
-    public final void v() {
+    public final void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Called after this object's lock is released, so that lock is not held while the included
         // binding runs.
-        this.includedLayout.w();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,20 +70,30 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
         }
         // Pending changes in the included binding also count, even when this binding's own flags
         // are zero.
-        if (this.includedLayout.y()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        // Marks the included binding as well before C() runs on this one.
-        this.includedLayout.A();
-        C();
+        // Marks the included binding as well before requestRebind() runs on this one.
+        this.includedLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -27,7 +27,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
             ConstraintLayout constraintLayout, TextInputLayout inputLayoutEmail, TextInputLayout inputLayoutPassword) {
         // The second argument is the count of observable local fields, and zero means this binding
         // registers none.
-        super(view, 0);
+        super(null, view, 0);
         btnLogin = button;
         etEmail = inputEmail;
         etPassword = inputPassword;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,15 +36,19 @@ public final class FormBindingImpl extends FormBindingBase {
         super(view, button, inputEmail, inputPassword, constraintLayout, inputLayoutEmail, inputLayoutPassword);
     }
 
+    public static Object[] bindViews(DataBindingComponent component, View view) {
+        return mapBindings(component, view, 8, null, sViewsWithIds);
+    }
+
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The method reports true whenever any flag bit is set.
             if (this.mDirtyFlags == 0) {
@@ -54,12 +59,22 @@ public final class FormBindingImpl extends FormBindingBase {
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the flags to exactly 2, discarding any other bits, and releases the lock before
-            // C() runs.
+            // requestRebind() runs.
             this.mDirtyFlags = 2;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

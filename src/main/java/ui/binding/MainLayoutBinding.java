@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view holder for the main layout. inflate() either returns an instance with every field set
@@ -60,46 +60,46 @@ public final class MainLayoutBinding {
         int id = 2131230914;
         // Lookups run in a fixed order and id is updated before each one, so the exception names
         // the first missing view, never a later one.
-        View fabView = ViewLookup.findChildViewById(root, 2131230914);
+        View fabView = ViewBindings.findChildViewById(root, 2131230914);
         if (fabView != null) {
             id = 2131230971;
-            LinearLayout layoutInfoCard = (LinearLayout) ViewLookup.findChildViewById(root, 2131230971);
+            LinearLayout layoutInfoCard = (LinearLayout) ViewBindings.findChildViewById(root, 2131230971);
             if (layoutInfoCard != null) {
                 id = 2131230973;
                 // This header, the toolbar and the headerTitle and headerSubTitle views must
                 // exist, but none of them is kept in the binding.
-                LinearLayout llInfoCardHeader = (LinearLayout) ViewLookup.findChildViewById(root, 2131230973);
+                LinearLayout llInfoCardHeader = (LinearLayout) ViewBindings.findChildViewById(root, 2131230973);
                 if (llInfoCardHeader != null) {
                     // The root must itself be a ConstraintLayout. Any other type throws
                     // ClassCastException here instead of the missing-view error, and the same
                     // applies to each later cast.
                     ConstraintLayout constraintLayout = (ConstraintLayout) root;
                     id = 2131231117;
-                    LinearLayout layoutInfoCardContent = (LinearLayout) ViewLookup.findChildViewById(root, 2131231117);
+                    LinearLayout layoutInfoCardContent = (LinearLayout) ViewBindings.findChildViewById(root, 2131231117);
                     if (layoutInfoCardContent != null) {
                         id = 2131231128;
-                        RecyclerView rv = (RecyclerView) ViewLookup.findChildViewById(root, 2131231128);
+                        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(root, 2131231128);
                         if (rv != null) {
                             id = 2131231191;
-                            SwitchCompat sw = (SwitchCompat) ViewLookup.findChildViewById(root, 2131231191);
+                            SwitchCompat sw = (SwitchCompat) ViewBindings.findChildViewById(root, 2131231191);
                             if (sw != null) {
                                 id = 2131231231;
-                                Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(root, 2131231231);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, 2131231231);
                                 if (toolbar != null) {
                                     id = 2131231253;
-                                    TextView headerTitle = (TextView) ViewLookup.findChildViewById(root, 2131231253);
+                                    TextView headerTitle = (TextView) ViewBindings.findChildViewById(root, 2131231253);
                                     if (headerTitle != null) {
                                         id = 2131231257;
-                                        TextView headerSubTitle = (TextView) ViewLookup.findChildViewById(root, 2131231257);
+                                        TextView headerSubTitle = (TextView) ViewBindings.findChildViewById(root, 2131231257);
                                         if (headerSubTitle != null) {
                                             id = 2131231265;
-                                            TextView textRetorno = (TextView) ViewLookup.findChildViewById(root, 2131231265);
+                                            TextView textRetorno = (TextView) ViewBindings.findChildViewById(root, 2131231265);
                                             if (textRetorno != null) {
                                                 id = 2131231271;
-                                                TextView textId = (TextView) ViewLookup.findChildViewById(root, 2131231271);
+                                                TextView textId = (TextView) ViewBindings.findChildViewById(root, 2131231271);
                                                 if (textId != null) {
                                                     id = 2131231281;
-                                                    ViewPager2 viewPo = (ViewPager2) ViewLookup.findChildViewById(root, 2131231281);
+                                                    ViewPager2 viewPo = (ViewPager2) ViewBindings.findChildViewById(root, 2131231281);
                                                     if (viewPo != null) {
                                                         // textViewRetorno and textViewId receive the views
                                                         // from the last two text lookups, not headerTitle

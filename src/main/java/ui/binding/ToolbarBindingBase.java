@@ -16,7 +16,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
      * given.
      */
     public ToolbarBindingBase(View _root, ContentBinding contentBinding, Toolbar toolbar) {
-        super(_root, 0);
+        super(null, _root, 0);
         this.contentBinding = contentBinding;
         this.toolbar = toolbar;
     }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarBindingImpl extends ToolbarBindingBase {
 
@@ -25,7 +25,7 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
     }
 
     /**
-     * Starts with every bit set, but the constructor's call to A() then replaces it with 1.
+     * Starts with every bit set, but the constructor's call to invalidateAll() then replaces it with 1.
      */
     public long mDirtyFlags = -1;
 
@@ -44,14 +44,14 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
         // view.
         view.setTag(2131230861, this);
         // Runs last, once every field has been assigned.
-        this.A();
+        this.invalidateAll();
     }
 
     private static Object[] bindViews(View view) {
         // Three slots: index 0 has no id entry, and indexes 1 and 2 match the keys in
         // sViewsWithIds.
         Object[] objects = new Object[3];
-        B(view, objects, null, sViewsWithIds, true);
+        objects = mapBindings(null, view, objects.length, null, sViewsWithIds);
         return objects;
     }
 
@@ -63,10 +63,10 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
         ContentBinding result;
         if (view != null) {
             int id = 2131231194;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(view, 2131231194);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131231194);
             if (tabLayout != null) {
                 id = 2131231281;
-                ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(view, 2131231281);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131231281);
                 if (viewPager != null) {
                     result = new ContentBinding((ConstraintLayout) view, tabLayout, viewPager);
                     return result;
@@ -79,14 +79,14 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -96,10 +96,20 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,7 +3,8 @@ package window.insets;
 import android.view.View;
 import android.view.WindowInsets;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * The compat type mask is converted to platform types before every query, and attachView does
@@ -18,7 +19,7 @@ public final class InsetsImplApi30 extends InsetsImplBase {
     public static final WindowInsetsCompat CONSUMED;
 
     static {
-        CONSUMED = WindowInsetsCompat.fromPlatformInsets(null, WindowInsets.CONSUMED);
+        CONSUMED = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED);
     }
 
     public InsetsImplApi30(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
@@ -31,7 +32,7 @@ public final class InsetsImplApi30 extends InsetsImplBase {
 
     @Override
     public Insets getInsetsByType(int typeMask) {
-        return Insets.of(platformInsets.getInsets(InsetsTypes.toPlatformType(typeMask)));
+        return Insets.toCompatInsets(platformInsets.getInsets(InsetsTypes.toPlatformType(typeMask)));
     }
 
 }

@@ -2,8 +2,9 @@ package window.insets;
 
 import android.view.View;
 
-import graphics.Insets;
-import support.ConfigHolder;
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Objects;
 
@@ -13,7 +14,7 @@ public class InsetsImplBase2 {
      * Built once when the class loads, and every call to inset() returns this same instance.
      */
     public static final WindowInsetsCompat CONSUMED
-            = ((InsetsBuilderImpl) new ConfigHolder(14).value).build().impl.getInsets().impl.getStableInsets().impl.getSystemInsets();
+            = new WindowInsetsCompat.Builder().build().consumeDisplayCutout().consumeStableInsets().consumeSystemWindowInsets();
 
     public final WindowInsetsCompat insets;
 

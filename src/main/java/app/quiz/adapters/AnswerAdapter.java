@@ -9,17 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.elearningapp.R;
 import com.example.elearningapp.models.ResultAnswerSetModel;
 
-import C.a_2;
+import androidx.core.content.ContextCompat;
 
-import g0.G_2;
-import g0.g0_2;
-
+import android.view.ViewGroup;
 import java.util.List;
 
 /**
  * Lists one result question's options and gives each a background based on selectedId.
  */
-public final class AnswerAdapter extends G_2 {
+public final class AnswerAdapter extends RecyclerView.Adapter {
 
     public final List<ResultAnswerSetModel> items;
     public final Context context;
@@ -36,12 +34,12 @@ public final class AnswerAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items != null ? items.size() : 0;
     }
 
     @Override
-    public void f(g0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AnswerViewHolder h = (AnswerViewHolder) holder;
         ResultAnswerSetModel item = items.get(position);
         h.optionText.setText(item.getOption());
@@ -50,17 +48,17 @@ public final class AnswerAdapter extends G_2 {
         h.numberText.setText(String.valueOf(position + 1));
         // The matching option is marked as correct, a selected non-matching one as wrong
         if (item.isSelected() && item.getOption_id().equalsIgnoreCase(selectedId))
-            h.container.setBackground(a_2.b(context, R.drawable.success_bg_shape));
+            h.container.setBackground(ContextCompat.getDrawable(context, R.drawable.success_bg_shape));
         else if (item.isSelected() && !item.getOption_id().equalsIgnoreCase(selectedId))
-            h.container.setBackground(a_2.b(context, R.drawable.failure_bg_shape));
+            h.container.setBackground(ContextCompat.getDrawable(context, R.drawable.failure_bg_shape));
         else if (item.getOption_id().equalsIgnoreCase(selectedId))
-            h.container.setBackground(a_2.b(context, R.drawable.success_bg_shape));
+            h.container.setBackground(ContextCompat.getDrawable(context, R.drawable.success_bg_shape));
         else
-            h.container.setBackground(a_2.b(context, R.drawable.default_bg_shape));
+            h.container.setBackground(ContextCompat.getDrawable(context, R.drawable.default_bg_shape));
     }
 
     @Override
-    public g0_2 g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_ans_options, parent, false);
         return new AnswerViewHolder(view);
     }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.example.elearningapp.R;
 
-import g0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Uses the same three ids as AnswerViewHolder, so a layout holding them works with either holder.
  */
-public final class AnswerRowViewHolder extends g0_2 {
+public final class AnswerRowViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout container;
     public final TextView questionNumber;
     public final TextView selectedAnswer;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.example.elearningapp.R;
 
-import g0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Caches the row container, its number and the option text. The layout needs question_lay, qnumTV
  * and selectedOptionTV.
  */
-public final class AnswerViewHolder extends g0_2 {
+public final class AnswerViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout container;
     public final TextView numberText;
     public final TextView optionText;

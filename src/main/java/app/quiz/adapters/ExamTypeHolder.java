@@ -3,12 +3,12 @@ package app.quiz.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds an exam-type row with its batch label; MultiTypeAdapter binds it for view type 0.
  */
-public final class ExamTypeHolder extends RowHolder {
+public final class ExamTypeHolder extends RecyclerView.ViewHolder {
 
     public final TextView batchView;
     public final TextView examTypeView;

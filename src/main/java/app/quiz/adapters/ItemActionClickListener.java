@@ -18,9 +18,9 @@ import com.example.elearningapp.models.ResultSummaryModel;
 import com.example.elearningapp.models.SectionModel;
 import com.example.elearningapp.views.activities.SummaryDetailsActivity;
 
-import g0.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import fragments.SectionFragment;
+import app.ui.fragments.SectionFragment;
 import fragments.SectionSubmitListener;
 import fragments.SummaryFragment;
 
@@ -30,10 +30,10 @@ import fragments.SummaryFragment;
  */
 public final class ItemActionClickListener implements View.OnClickListener {
     public final int type;
-    public final G_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Parcelable item;
 
-    public ItemActionClickListener(G_2 adapter, Parcelable item, int type) {
+    public ItemActionClickListener(RecyclerView.Adapter adapter, Parcelable item, int type) {
         this.type = type;
         this.adapter = adapter;
         this.item = item;
@@ -43,7 +43,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = this.type;
         Parcelable parcelable = this.item;
-        G_2 owner = this.adapter;
+        RecyclerView.Adapter owner = this.adapter;
         // Only 0 opens the section dialog. Every other type value falls through to the summary
         // branch.
         switch (i) {
@@ -54,7 +54,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // The adapter's source must be a SectionFragment here and a SummaryFragment below,
                 // or the cast throws ClassCastException.
                 SectionFragment sectionFragment = (SectionFragment) (SectionHost) adapter.source;
-                Dialog dialog = new Dialog(sectionFragment.h(), R.style.ProfileEditDialogTheme);
+                Dialog dialog = new Dialog(sectionFragment.requireActivity(), R.style.ProfileEditDialogTheme);
                 // The dialog is stored on the fragment before setup, because every later step
                 // reads it back through sectionFragment.dialog.
                 sectionFragment.dialog = dialog;
@@ -80,11 +80,11 @@ public final class ItemActionClickListener implements View.OnClickListener {
             default:
                 // Opens the details screen for the selected result summary
                 SummaryFragment summaryFragment = (SummaryFragment) (SummaryHost) ((MultiTypeAdapter) owner).source;
-                Intent intent = new Intent(summaryFragment.h(), SummaryDetailsActivity.class);
+                Intent intent = new Intent(summaryFragment.requireActivity(), SummaryDetailsActivity.class);
                 // The id is sent as a String extra, so the details screen has to read it as a
                 // string.
                 intent.putExtra("result_summary_id", String.valueOf(((ResultSummaryModel) parcelable).getId()));
-                summaryFragment.J(intent);
+                summaryFragment.startActivity(intent);
                 break;
         }
     }

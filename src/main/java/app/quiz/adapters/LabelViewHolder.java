@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.example.elearningapp.R;
 
-import g0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * labelText comes from statusTV and valueText from titleTextView, the same ids SectionViewHolder
  * uses.
  */
-public final class LabelViewHolder extends g0_2 {
+public final class LabelViewHolder extends RecyclerView.ViewHolder {
     public final TextView labelText;
     public final TextView valueText;
 

@@ -13,8 +13,7 @@ import com.example.elearningapp.models.ResultQuestionSetModel;
 import com.example.elearningapp.models.ResultSummaryModel;
 import com.example.elearningapp.models.SectionModel;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ import java.util.List;
  * Serves seven row kinds, fixed per instance by the constructor type, so every row of one instance
  * has the same kind.
  */
-public final class MultiTypeAdapter extends RowAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final Object source;
@@ -43,7 +42,7 @@ public final class MultiTypeAdapter extends RowAdapter {
     }
 
     @Override
-    public final RowHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view;
         LayoutInflater inflater;
@@ -103,7 +102,7 @@ public final class MultiTypeAdapter extends RowAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RowHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int resource;
 
         // Click action codes differ from view types: 0→0, 2→1, 3→2, 5→3, default→5.
@@ -149,10 +148,10 @@ public final class MultiTypeAdapter extends RowAdapter {
                         break;
                 }
 
-                holder2.thumbnailImage.setImageResource(resource);
-                holder2.titleText.setText(data.getSection_name());
+                holder2.im_thumbnail.setImageResource(resource);
+                holder2.tv_title.setText(data.getSection_name());
                 // For example, a count of 12 shows "12 +".
-                holder2.subtitleText.setText(data.getSection_count() + " +");
+                holder2.tv_status.setText(data.getSection_count() + " +");
 
                 holder2.itemView.setOnClickListener(new ItemActionClickListener(this, data, 0));
                 break;
@@ -167,17 +166,17 @@ public final class MultiTypeAdapter extends RowAdapter {
             case 3:
                 LabelViewHolder holder4 = (LabelViewHolder) holder;
                 ExamTypeModel examType = (ExamTypeModel) dataList.get(position);
-                holder4.examTypeText.setText(examType.getExamType());
-                holder4.countText.setText(examType.getCount() + "+");
+                holder4.valueText.setText(examType.getExamType());
+                holder4.labelText.setText(examType.getCount() + "+");
                 holder4.itemView.setOnClickListener(new RowClickListener(this, position, 2));
                 break;
             case 4:
                 SummaryViewHolder holder5 = (SummaryViewHolder) holder;
                 ResultSummaryModel resultSummaryModel = (ResultSummaryModel) dataList.get(position);
-                holder5.totalText.setText(resultSummaryModel.getRightAnswers());
+                holder5.totalText.setText(resultSummaryModel.getTotalQuestions());
                 holder5.wrongText.setText(resultSummaryModel.getWrongAnswers());
-                holder5.correctText.setText(resultSummaryModel.getTotalQuestions());
-                holder5.skippedText.setText(resultSummaryModel.getTotalQuestions());
+                holder5.correctText.setText(resultSummaryModel.getRightAnswers());
+                holder5.skippedText.setText(String.valueOf(Integer.parseInt(resultSummaryModel.getTotalQuestions()) - Integer.parseInt(resultSummaryModel.getRightAnswers()) - Integer.parseInt(resultSummaryModel.getWrongAnswers())));
                 holder5.scoreText.setText(resultSummaryModel.getTime());
                 holder5.percentText.setText(resultSummaryModel.getResult());
                 holder5.itemView.setOnClickListener(new ItemActionClickListener(this, resultSummaryModel, 1));

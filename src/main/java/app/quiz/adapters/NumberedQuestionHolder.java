@@ -3,12 +3,12 @@ package app.quiz.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a numbered test-question row for MultiTypeAdapter's default view type.
  */
-public final class NumberedQuestionHolder extends RowHolder {
+public final class NumberedQuestionHolder extends RecyclerView.ViewHolder {
 
     public final TextView questionView;
     public final TextView numberView;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.elearningapp.models.OptionData;
 import com.example.elearningapp.models.PrevOptionData;
 
-import recycler.RowAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Reveals the answer on click. The adapter's selectedId holds the correct option id.
@@ -13,11 +13,11 @@ import recycler.RowAdapter;
 public final class OptionClickListener implements View.OnClickListener {
 
     public final int action;
-    public final RowAdapter holder;
+    public final RecyclerView.Adapter holder;
     public final Object data;
     public final int position;
 
-    public OptionClickListener(RowAdapter holder, Object optionData, int indexPosition, int action) {
+    public OptionClickListener(RecyclerView.Adapter holder, Object optionData, int indexPosition, int action) {
 
         this.action = action;
         this.holder = holder;

@@ -10,12 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.elearningapp.R;
 import com.example.elearningapp.models.PrevQuestionData;
 
-import util.AppContext;
-import logging.AppLogger;
+import app.logging.AppLogger;
 
-import g0.G_2;
-import g0.g0_2;
-
+import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +20,7 @@ import java.util.List;
  * Binds PrevQuestionData rows, each with a nested option list. Unlike QuestionAdapter, it has no
  * language switch for the question text.
  */
-public final class PrevQuestionAdapter extends G_2 {
+public final class PrevQuestionAdapter extends RecyclerView.Adapter {
     public final List<PrevQuestionData> items;
     public final Context context;
     public static final String TAG = QuestionAdapter.class.getSimpleName();
@@ -37,19 +34,19 @@ public final class PrevQuestionAdapter extends G_2 {
      * A null list counts as empty instead of failing.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return items != null ? items.size() : 0;
     }
 
     @Override
-    public void f(g0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PrevQuestionViewHolder h = (PrevQuestionViewHolder) holder;
         PrevQuestionData item = items.get(position);
         String question = item.getQuestion();
         h.questionText.setText(question);
         // Both the layout manager and the option adapter are replaced on each bind, so recycled
         // rows don't keep stale options.
-        LinearLayoutManager layoutManager = AppContext.newLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         h.optionRecyclerView.setLayoutManager(layoutManager);
         AppLogger.log(TAG, "50 Option List Size: " + item.getDataList());
         // This adapter passes mode 1, where QuestionAdapter passes 0. Both pass the question's
@@ -58,7 +55,7 @@ public final class PrevQuestionAdapter extends G_2 {
     }
 
     @Override
-    public g0_2 g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_qq, parent, false);
         return new PrevQuestionViewHolder(view);
     }

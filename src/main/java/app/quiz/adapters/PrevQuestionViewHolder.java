@@ -7,12 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.elearningapp.R;
 
-import g0.g0_2;
-
 /**
  * Uses the same two ids as QuestionViewHolder, so both adapters can inflate item_qq.
  */
-public final class PrevQuestionViewHolder extends g0_2 {
+public final class PrevQuestionViewHolder extends RecyclerView.ViewHolder {
     public final RecyclerView optionRecyclerView;
     public final TextView questionText;
 

@@ -10,12 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.elearningapp.R;
 import com.example.elearningapp.models.QuestionData;
 
-import util.AppContext;
-import logging.AppLogger;
+import app.logging.AppLogger;
 
-import g0.G_2;
-import g0.g0_2;
-
+import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +20,7 @@ import java.util.List;
  * Binds each question with a nested option list. showMarathi chooses getQuestion_mar over
  * getQuestion.
  */
-public final class QuestionAdapter extends G_2 {
+public final class QuestionAdapter extends RecyclerView.Adapter {
     public final List<QuestionData> items;
     public final Context context;
     /**
@@ -37,18 +34,18 @@ public final class QuestionAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items != null ? items.size() : 0;
     }
 
     @Override
-    public void f(g0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QuestionViewHolder h = (QuestionViewHolder) holder;
         QuestionData item = items.get(position);
         h.questionText.setText(showMarathi?item.getQuestion_mar():item.getQuestion());
         // A layout manager and an option adapter are set on every bind, so a recycled row never
         // keeps the previous question's options.
-        LinearLayoutManager layoutManager = AppContext.newLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         h.optionRecyclerView.setLayoutManager(layoutManager);
         AppLogger.log("m","50 Option List Size: "+item.getOptionDataList());
         // This adapter passes mode 0, while PrevQuestionAdapter passes 1 to the same option
@@ -57,7 +54,7 @@ public final class QuestionAdapter extends G_2 {
     }
 
     @Override
-    public g0_2 g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_qq, parent, false);
         return new QuestionViewHolder(view);
     }

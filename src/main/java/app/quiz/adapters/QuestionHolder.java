@@ -5,12 +5,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RowHolder;
-
 /**
  * Holds a question page: its text and a nested option list that is filled on every bind.
  */
-public final class QuestionHolder extends RowHolder {
+public final class QuestionHolder extends RecyclerView.ViewHolder {
 
     public final TextView questionView;
     public final RecyclerView optionList;

@@ -7,12 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.elearningapp.R;
 
-import g0.g0_2;
-
 /**
  * Caches the question text and its nested option list. The inflated layout must provide both ids.
  */
-public final class QuestionViewHolder extends g0_2 {
+public final class QuestionViewHolder extends RecyclerView.ViewHolder {
     public final RecyclerView optionRecyclerView;
     public final TextView questionText;
 

@@ -10,11 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.elearningapp.R;
 import com.example.elearningapp.models.ResultQuestionSetModel;
 
-import util.AppContext;
-
-import g0.G_2;
-import g0.g0_2;
-
+import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +18,7 @@ import java.util.List;
  * Shows result questions with their options marked by AnswerAdapter. showMarathi chooses
  * getQuestion_mar over getQuestion.
  */
-public final class ResultQuestionAdapter extends G_2 {
+public final class ResultQuestionAdapter extends RecyclerView.Adapter {
     public final List<ResultQuestionSetModel> items;
     public final Context context;
     public boolean showMarathi;
@@ -33,12 +29,12 @@ public final class ResultQuestionAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items != null ? items.size() : 0;
     }
 
     @Override
-    public void f(g0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ResultQuestionViewHolder h = (ResultQuestionViewHolder) holder;
         ResultQuestionSetModel item = items.get(position);
         h.questionText.setText(showMarathi ? item.getQuestion_mar():item.getQuestion());
@@ -47,7 +43,7 @@ public final class ResultQuestionAdapter extends G_2 {
         if (item.isAttempted())
             h.statusText.setVisibility(View.GONE);
         else h.statusText.setVisibility(View.VISIBLE);
-        LinearLayoutManager layoutManager = AppContext.newLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         h.optionList.setLayoutManager(layoutManager);
         // The question's getOption_id() becomes AnswerAdapter's selectedId, the id every option is
         // matched against.
@@ -55,7 +51,7 @@ public final class ResultQuestionAdapter extends G_2 {
     }
 
     @Override
-    public g0_2 g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_qq, parent, false);
         return new ResultQuestionViewHolder(view);
     }

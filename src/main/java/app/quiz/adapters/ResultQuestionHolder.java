@@ -3,12 +3,12 @@ package app.quiz.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a numbered result-question row; MultiTypeAdapter binds it for view type 5.
  */
-public final class ResultQuestionHolder extends RowHolder {
+public final class ResultQuestionHolder extends RecyclerView.ViewHolder {
 
     public final TextView questionView;
     public final TextView numberView;

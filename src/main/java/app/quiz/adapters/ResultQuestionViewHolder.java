@@ -7,13 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.elearningapp.R;
 
-import g0.g0_2;
-
 /**
  * The inflated layout must include statusText, because the adapter sets its visibility on every
  * bind.
  */
-public final class ResultQuestionViewHolder extends g0_2 {
+public final class ResultQuestionViewHolder extends RecyclerView.ViewHolder {
     public final RecyclerView optionList;
     public final TextView questionText;
     public final TextView statusText;

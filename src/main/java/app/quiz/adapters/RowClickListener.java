@@ -25,7 +25,7 @@ import com.example.elearningapp.views.activities.PreviousExamTestActivity;
 import com.example.elearningapp.views.activities.SummaryDetailsActivity;
 import com.example.elearningapp.views.activities.TestActivity;
 
-import recycler.RowAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +39,13 @@ import java.util.List;
 public final class RowClickListener implements View.OnClickListener {
 
     public final int action;
-    public final RowAdapter holder;
+    public final RecyclerView.Adapter holder;
     public final int position;
 
     /**
      * Position is the adapter row index captured when the row was bound.
      */
-    public RowClickListener(RowAdapter holder, int position, int action) {
+    public RowClickListener(RecyclerView.Adapter holder, int position, int action) {
         this.action = action;
         this.holder = holder;
         this.position = position;
@@ -133,7 +133,7 @@ public final class RowClickListener implements View.OnClickListener {
                 questionList.set(questionPosition, question);
                 // Only this question's number row is refreshed, then the pager advances one page.
                 // The full rebind recreates option adapters so they read the new flags.
-                testActivity.questionNumberAdapter.observable.notifyItemChanged(questionPosition);
+                testActivity.questionNumberAdapter.notifyItemChanged(questionPosition);
                 ((ViewPager2) testActivity.binding.viewPager).setCurrentItem(questionPosition + 1);
                 questionAdapter.notifyDataSetChanged();
                 break;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.example.elearningapp.R;
 
-import g0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up the icon, title and status views once per holder. The row layout must contain all three
  * ids.
  */
-public final class SectionViewHolder extends g0_2 {
+public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final ImageView im_thumbnail;
     public final TextView tv_status;
     public final TextView tv_title;

@@ -7,13 +7,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import com.example.elearningapp.models.OptionData;
 import com.example.elearningapp.models.PrevOptionData;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ import java.util.List;
  * Shows options on review screens. Type 0 expects OptionData items and any other type expects
  * PrevOptionData; a mismatch throws ClassCastException on bind.
  */
-public final class SelectableOptionAdapter extends RowAdapter {
+public final class SelectableOptionAdapter extends RecyclerView.Adapter {
 
     public final List items;
     public final String selectedId;
@@ -41,7 +40,7 @@ public final class SelectableOptionAdapter extends RowAdapter {
     }
 
     @Override
-    public final RowHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view;
         LayoutInflater inflater;
@@ -57,7 +56,7 @@ public final class SelectableOptionAdapter extends RowAdapter {
             default:
                 inflater = LayoutInflater.from(this.context);
                 view = inflater.inflate(2131427395, parent, false);
-                return new PrevOptionHolder(view);
+                return new SelectableOptionHolder(view);
         }
     }
 
@@ -77,7 +76,7 @@ public final class SelectableOptionAdapter extends RowAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RowHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         OptionData optionData;
         Drawable myIcon;
@@ -98,13 +97,13 @@ public final class SelectableOptionAdapter extends RowAdapter {
                 // value gets the default one.
                 if (optionData.getSelected() == 1) {
 
-                    myIcon = DrawableHelper.getDrawable(context, 2131165305);
+                    myIcon = ContextCompat.getDrawable(context, 2131165305);
                 } else if (optionData.getSelected() == 2) {
 
-                    myIcon = DrawableHelper.getDrawable(context, 2131165307);
+                    myIcon = ContextCompat.getDrawable(context, 2131165307);
                 } else {
 
-                    myIcon = DrawableHelper.getDrawable(context, 2131165304);
+                    myIcon = ContextCompat.getDrawable(context, 2131165304);
                 }
                 optionHolder.optionLayout.setBackground(myIcon);
                 // Action 0 pairs with OptionData; the other branch passes 1 for PrevOptionData.
@@ -113,7 +112,7 @@ public final class SelectableOptionAdapter extends RowAdapter {
 
             default:
 
-                PrevOptionHolder prevOptionHolder = (PrevOptionHolder) holder;
+                SelectableOptionHolder prevOptionHolder = (SelectableOptionHolder) holder;
 
                 PrevOptionData prevOptionData = (PrevOptionData) items.get(position);
                 String prevOptionName = prevOptionData.getOption();
@@ -123,13 +122,13 @@ public final class SelectableOptionAdapter extends RowAdapter {
 
                 if (prevOptionData.getSelected() == 1) {
 
-                    myIcon = DrawableHelper.getDrawable(context, 2131165305);
+                    myIcon = ContextCompat.getDrawable(context, 2131165305);
                 } else if (prevOptionData.getSelected() == 2) {
 
-                    myIcon = DrawableHelper.getDrawable(context, 2131165307);
+                    myIcon = ContextCompat.getDrawable(context, 2131165307);
                 } else {
 
-                    myIcon = DrawableHelper.getDrawable(context, 2131165304);
+                    myIcon = ContextCompat.getDrawable(context, 2131165304);
                 }
                 prevOptionHolder.optionLayout.setBackground(myIcon);
                 prevOptionHolder.itemView.setOnClickListener(new OptionClickListener(this, prevOptionData, position, 1));

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds an option row for view type 0 of SelectableOptionAdapter.
  */
-public final class SelectableOptionHolder extends RowHolder {
+public final class SelectableOptionHolder extends RecyclerView.ViewHolder {
 
     public final LinearLayout optionLayout;
     public final TextView numberView;

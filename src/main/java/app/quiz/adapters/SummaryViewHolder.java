@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.example.elearningapp.R;
 
-import g0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up the six result counters once. Every id, including pricentTV for percentText, must exist
  * in the row layout, or that field is null.
  */
-public final class SummaryViewHolder extends g0_2 {
+public final class SummaryViewHolder extends RecyclerView.ViewHolder {
     public final TextView correctText;
     public final TextView percentText;
     public final TextView scoreText;

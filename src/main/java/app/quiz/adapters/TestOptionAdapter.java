@@ -7,12 +7,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import com.example.elearningapp.models.OptionData;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ import java.util.List;
  * Lists one question's options during a test. Clicks go through RowClickListener action 4, which
  * reads `holder` to reach the owning question.
  */
-public final class TestOptionAdapter extends RowAdapter {
+public final class TestOptionAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final QuestionItemRef holder;
@@ -33,14 +32,14 @@ public final class TestOptionAdapter extends RowAdapter {
     }
 
     @Override
-    public final RowHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View optionView = inflater.inflate(2131427395, parent, false);
         return new TestOptionHolder(optionView);
     }
 
     @Override
-    public final void onBindViewHolder(RowHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TestOptionHolder testOptionHolder = (TestOptionHolder) holder;
 
         OptionData currentOption = optionList.get(position);
@@ -54,9 +53,9 @@ public final class TestOptionAdapter extends RowAdapter {
         // Only a selected value of 1 gets the highlighted background; 0 and any other value get
         // the plain one.
         if (currentOption.getSelected() == 1) {
-            layoutBackground = DrawableHelper.getDrawable(context, 2131165306);
+            layoutBackground = ContextCompat.getDrawable(context, 2131165306);
         } else {
-            layoutBackground = DrawableHelper.getDrawable(context, 2131165304);
+            layoutBackground = ContextCompat.getDrawable(context, 2131165304);
         }
 
         testOptionHolder.optionLayout.setBackground(layoutBackground);

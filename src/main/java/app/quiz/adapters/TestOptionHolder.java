@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one option row of a live test question: the number, the text and the background layout.
  */
-public final class TestOptionHolder extends RowHolder {
+public final class TestOptionHolder extends RecyclerView.ViewHolder {
 
     public final LinearLayout optionLayout;
     public final TextView numberView;

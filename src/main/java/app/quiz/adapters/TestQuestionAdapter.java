@@ -10,12 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.elearningapp.models.OptionData;
 import com.example.elearningapp.models.QuestionData;
 
-import util.AppContext;
+import app.logging.AppLogger;
 
-import logging.AppLogger;
-
-import recycler.RowAdapter;
-import recycler.RowHolder;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -23,7 +20,7 @@ import java.util.List;
  * One row per question, each nesting its own option list. RowClickListener casts `listener` to
  * TestActivity, so it must be one.
  */
-public final class TestQuestionAdapter extends RowAdapter {
+public final class TestQuestionAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final AnswerListener listener;
@@ -41,14 +38,14 @@ public final class TestQuestionAdapter extends RowAdapter {
     }
 
     @Override
-    public final RowHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View quizView = inflater.inflate(2131427399, parent, false);
         return new QuestionHolder(quizView);
     }
 
     @Override
-    public final void onBindViewHolder(RowHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QuestionHolder questionHolder = (QuestionHolder) holder;
 
         QuestionData currentQuestion = questionList.get(position);
@@ -61,7 +58,7 @@ public final class TestQuestionAdapter extends RowAdapter {
 
         // A fresh layout manager and option adapter are set on every bind, because a recycled
         // holder may have shown another question.
-        LinearLayoutManager layoutManager = AppContext.newLinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         questionHolder.optionList.setLayoutManager(layoutManager);
 
         AppLogger.log("H", "50 Option List Size: " + currentQuestion.getOptionDataList());

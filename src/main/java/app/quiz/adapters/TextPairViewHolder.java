@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.example.elearningapp.R;
 
-import g0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * answerText is looked up by the qnumTV id, and questionText by questionText.
  */
-public final class TextPairViewHolder extends g0_2 {
+public final class TextPairViewHolder extends RecyclerView.ViewHolder {
     public final TextView questionText;
     public final TextView answerText;
 

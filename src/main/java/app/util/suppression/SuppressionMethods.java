@@ -2,7 +2,7 @@ package app.util.suppression;
 
 import java.lang.reflect.Method;
 
-import r0.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuppressionMethods {
 
@@ -10,19 +10,19 @@ public abstract class SuppressionMethods {
 
     static {
         Method[] methods = Throwable.class.getMethods();
-        h_2.h(methods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
 
         Method add = null;
 
         // first addSuppressed(Throwable) overload
         for (Method it : methods) {
-            if (h_2.c(it.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = it.getParameterTypes();
-                h_2.h(parameterTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 // Only a single-parameter overload qualifies. Any other arity compares as null and
                 // is skipped.
                 Object parameterType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (h_2.c(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     add = it;
                     break;
                 }
@@ -34,6 +34,6 @@ public abstract class SuppressionMethods {
 
         // getSuppressed is searched for, but the result is not kept
         int i = 0;
-        for (; i < methods.length && !h_2.c(methods[i].getName(), "getSuppressed"); i++) {}
+        for (; i < methods.length && !Intrinsics.areEqual(methods[i].getName(), "getSuppressed"); i++) {}
     }
 }

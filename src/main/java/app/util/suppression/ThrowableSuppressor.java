@@ -1,20 +1,20 @@
 package app.util.suppression;
 
-import app.util.random.DefaultRandomSource;
-import app.util.random.RandomSource;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 
-import r0.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableSuppressor {
 
-    public RandomSource createStrategy(){ return new DefaultRandomSource(); }
+    public Random createStrategy(){ return new FallbackThreadLocalRandom(); }
 
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            h_2.i(cause, "cause");
-            h_2.i(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = SuppressionMethods.addSuppressedMethod;
             // A null method means Throwable has no usable addSuppressed, and the call silently
             // does nothing.

@@ -4,15 +4,17 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import factory.DatabaseFactory;
+import androidx.annotation.NonNull;
+import androidx.room.Room;
 
-import persistence.DatabaseBuilder;
+import androidx.room.RoomDatabase;
+import androidx.work.Configuration;
 
 /**
  * Application subclass that sets the debug flag and builds the shared database once per process,
  * before any activity runs.
  */
-public class AppController extends Application {
+public class AppController extends Application implements Configuration.Provider {
     public static boolean debuggable = false;
 
     @Override
@@ -33,13 +35,20 @@ public class AppController extends Application {
 
         // Skips the build when the static instance is already set.
         if (AppDatabase.instance == null) {
-            DatabaseBuilder builder = DatabaseFactory.databaseBuilder(getApplicationContext(), AppDatabase.class, "msceia_db");
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(getApplicationContext(), AppDatabase.class, "msceia_db");
             // No migrations: the database is recreated instead, and queries may run on the main thread
-            builder.requireMigration = false;
-            builder.allowDestructiveMigrationOnDowngrade = true;
-            builder.allowMainThreadQueries = true;
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
             AppDatabase.instance = (AppDatabase) builder.build();
         }
     }
 
+    /**
+     * No library manifest is merged, so WorkManager starts on its first use with this setup.
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 }

@@ -1,20 +1,20 @@
 package com.example.elearningapp;
 
-import dao.OptionDao;
-import dao.PrevOptionDao;
-import dao.PrevQuestionDao;
-import dao.QuestionDao;
-import dao.ResultAnswerDao;
-import dao.ResultDao;
-import dao.ResultQuestionSetDao;
+import app.database.RetrofitCallAdapter;
+import app.database.TransactionHelper;
+import app.database.FragmentLifecycleDispatcher;
+import app.database.TwilightManager;
+import app.database.GradientStops;
+import app.database.OptionDataDao_Impl;
+import app.database.DependencyGraph;
 import app.database.SectionDao;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database whose DAO getters are implemented by AppDatabase_Impl.
  */
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Assigned in AppController.onCreate; null until that runs.
@@ -24,18 +24,18 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract SectionDao getSectionDao();
 
-    public abstract QuestionDao getQuestionDao();
+    public abstract TwilightManager getQuestionDao();
 
-    public abstract OptionDao getOptionDao();
+    public abstract RetrofitCallAdapter getOptionDao();
 
-    public abstract ResultDao getResultDao();
+    public abstract OptionDataDao_Impl getResultDao();
 
-    public abstract ResultQuestionSetDao getResultQuestionSetDao();
+    public abstract DependencyGraph getResultQuestionSetDao();
 
-    public abstract ResultAnswerDao getResultAnswerDao();
+    public abstract GradientStops getResultAnswerDao();
 
-    public abstract PrevQuestionDao getPrevQuestionDao();
+    public abstract FragmentLifecycleDispatcher getPrevQuestionDao();
 
-    public abstract PrevOptionDao getPrevOptionDao();
+    public abstract TransactionHelper getPrevOptionDao();
 
 }

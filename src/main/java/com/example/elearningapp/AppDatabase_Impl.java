@@ -3,23 +3,25 @@ package com.example.elearningapp;
 import adapters.DaoProvider;
 import adapters.InsertionAdapter;
 
-import callbacks.OpenCallbackFactory;
+import androidx.room.RoomMasterTable;
+import androidx.room.util.DBUtil;
 
-import dao.OptionDao;
-import dao.PrevOptionDao;
-import dao.PrevQuestionDao;
-import dao.QuestionDao;
-import dao.ResultAnswerDao;
-import dao.ResultDao;
-import dao.ResultQuestionSetDao;
+import app.database.RetrofitCallAdapter;
+import app.database.TransactionHelper;
+import app.database.FragmentLifecycleDispatcher;
+import app.database.TwilightManager;
+import app.database.GradientStops;
+import app.database.OptionDataDao_Impl;
+import app.database.DependencyGraph;
 import app.database.SectionDao;
 
-import persistence.ChangeTracker;
-import persistence.DatabaseConfig;
-import persistence.OpenHelperCallback;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,41 +40,41 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile SectionDao _sectionDao;
 
-  public volatile QuestionDao _questionDao;
+  public volatile TwilightManager _questionDao;
 
-  public volatile OptionDao _optionDao;
+  public volatile RetrofitCallAdapter _optionDao;
 
-  public volatile ResultDao _resultDao;
+  public volatile DependencyGraph _resultDao;
 
-  public volatile ResultQuestionSetDao _resultQuestionSetDao;
+  public volatile OptionDataDao_Impl _resultQuestionSetDao;
 
-  public volatile ResultAnswerDao _resultAnswerDao;
+  public volatile GradientStops _resultAnswerDao;
 
-  public volatile PrevQuestionDao _prevQuestionDao;
+  public volatile FragmentLifecycleDispatcher _prevQuestionDao;
 
-  public volatile PrevOptionDao _prevOptionDao;
+  public volatile TransactionHelper _prevOptionDao;
 
   @Override
-  public ChangeTracker createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views are registered, so both maps are empty.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Names of the tables the tracker watches; a table left off this list is not watched.
-    return new ChangeTracker(this, _shadowTablesMap, _viewTables, "SectionData","QuestionData","OptionData","ResultData","ResultQuestionSetData","ResultAnswerData","PrevQuestionData","PrevOptionData");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "SectionData","QuestionData","OptionData","ResultData","ResultQuestionSetData","ResultAnswerData","PrevQuestionData","PrevOptionData");
   }
 
   @Override
-  public OpenHelper createOpenHelper(DatabaseConfig configuration) {
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(configuration, new OpenCallbackFactory(this, 1, 1),
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenCallbackFactory(this, 1, 1),
         "38da1a9de56c69e90197f48a960ef59e", "b0146da6d46be6b4cef2239a3a87d0d6");
-    final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(configuration.context, configuration.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
     // The concrete helper comes from the factory in the configuration, not from this class.
-    final OpenHelper _helper = configuration.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public List getAutoMigrations(Map autoMigrationSpecs) {
     // No automatic migrations. A new empty list is returned on each call.
     return new ArrayList<>();
   }
@@ -89,18 +91,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Every DAO maps to an empty list because none of them needs a type converter.
     _typeConvertersMap.put(SectionDao.class, Collections.emptyList());
-    _typeConvertersMap.put(QuestionDao.class, Collections.emptyList());
-    _typeConvertersMap.put(OptionDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ResultDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ResultQuestionSetDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ResultAnswerDao.class, Collections.emptyList());
-    _typeConvertersMap.put(PrevQuestionDao.class, Collections.emptyList());
-    _typeConvertersMap.put(PrevOptionDao.class, Collections.emptyList());
+    _typeConvertersMap.put(TwilightManager.class, Collections.emptyList());
+    _typeConvertersMap.put(RetrofitCallAdapter.class, Collections.emptyList());
+    _typeConvertersMap.put(OptionDataDao_Impl.class, Collections.emptyList());
+    _typeConvertersMap.put(DependencyGraph.class, Collections.emptyList());
+    _typeConvertersMap.put(GradientStops.class, Collections.emptyList());
+    _typeConvertersMap.put(FragmentLifecycleDispatcher.class, Collections.emptyList());
+    _typeConvertersMap.put(TransactionHelper.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public QuestionDao getQuestionDao() {
+  public TwilightManager getQuestionDao() {
     // Double-checked locking: once the field is set, the lock is skipped. The second null test
     // inside the lock stops two threads from both creating a QuestionDao.
     if (_questionDao != null) {
@@ -108,7 +110,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_questionDao == null) {
-          _questionDao = new QuestionDao(this);
+          _questionDao = new TwilightManager(this, new InsertionAdapter(null, this, 6), new DaoProvider(null, this, 0));
         }
         return _questionDao;
       }
@@ -116,14 +118,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PrevQuestionDao getPrevQuestionDao() {
+  public FragmentLifecycleDispatcher getPrevQuestionDao() {
     // Same double-checked pattern as getQuestionDao.
     if (_prevQuestionDao != null) {
       return _prevQuestionDao;
     } else {
       synchronized(this) {
         if(_prevQuestionDao == null) {
-          _prevQuestionDao = new PrevQuestionDao(this);
+          _prevQuestionDao = new FragmentLifecycleDispatcher(this);
         }
         return _prevQuestionDao;
       }
@@ -131,13 +133,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ResultDao getResultDao() {
+  public DependencyGraph getResultQuestionSetDao() {
     if (_resultDao != null) {
       return _resultDao;
     } else {
       synchronized(this) {
         if(_resultDao == null) {
-          _resultDao = new ResultDao(this);
+          _resultDao = new DependencyGraph(this);
         }
         return _resultDao;
       }
@@ -145,13 +147,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PrevOptionDao getPrevOptionDao() {
+  public TransactionHelper getPrevOptionDao() {
     if (_prevOptionDao != null) {
       return _prevOptionDao;
     } else {
       synchronized(this) {
         if(_prevOptionDao == null) {
-          _prevOptionDao = new PrevOptionDao(this);
+          _prevOptionDao = new TransactionHelper(this);
         }
         return _prevOptionDao;
       }
@@ -159,7 +161,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public OptionDao getOptionDao() {
+  public RetrofitCallAdapter getOptionDao() {
     if (_optionDao != null) {
       return _optionDao;
     } else {
@@ -168,10 +170,10 @@ public final class AppDatabase_Impl extends AppDatabase {
           // The DAO is wired in a local variable and stored in _optionDao only after all its
           // fields are set. A thread on the unlocked path therefore never gets a DAO without its
           // adapters.
-          OptionDao dao = new OptionDao();
-          dao.database = this;
-          dao.insertionAdapter = new InsertionAdapter(dao, this, 7);
-          dao.daoProvider = new DaoProvider(dao, this, 1);
+          RetrofitCallAdapter dao = new RetrofitCallAdapter();
+          dao.responseType = this;
+          dao.callbackExecutor = new InsertionAdapter(dao, this, 7);
+          dao.target = new DaoProvider(dao, this, 1);
           _optionDao = dao;
         }
         return _optionDao;
@@ -180,13 +182,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ResultAnswerDao getResultAnswerDao() {
+  public GradientStops getResultAnswerDao() {
     if (_resultAnswerDao != null) {
       return _resultAnswerDao;
     } else {
       synchronized(this) {
         if(_resultAnswerDao == null) {
-          _resultAnswerDao = new ResultAnswerDao(this, 0);
+          _resultAnswerDao = new GradientStops(this, 0);
         }
         return _resultAnswerDao;
       }
@@ -194,17 +196,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ResultQuestionSetDao getResultQuestionSetDao() {
+  public OptionDataDao_Impl getResultDao() {
     if (_resultQuestionSetDao != null) {
       return _resultQuestionSetDao;
     } else {
       synchronized(this) {
         if(_resultQuestionSetDao == null) {
           // Fully wired before publication, as in getOptionDao.
-          ResultQuestionSetDao dao = new ResultQuestionSetDao();
-          dao.database = this;
-          dao.insertionAdapter = new InsertionAdapter(dao, this, 10);
-          dao.daoProvider = new DaoProvider(dao, this, 4);
+          OptionDataDao_Impl dao = new OptionDataDao_Impl();
+          dao.owner = this;
+          dao.holder = new InsertionAdapter(dao, this, 10);
+          dao.host = new DaoProvider(dao, this, 4);
           _resultQuestionSetDao = dao;
         }
         return _resultQuestionSetDao;
@@ -228,6 +230,99 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return _sectionDao;
       }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String table : OpenCallbackFactory.TABLES) {
+        _db.execSQL("DELETE FROM `" + table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * Creates, drops and opens the schema of version 1 for RoomOpenHelper.
+   */
+  static final class OpenCallbackFactory extends RoomOpenHelper.Delegate {
+    static final String[] TABLES = {"SectionData", "QuestionData", "OptionData", "ResultData", "ResultQuestionSetData", "ResultAnswerData", "PrevQuestionData", "PrevOptionData"};
+
+    final AppDatabase_Impl database;
+
+    OpenCallbackFactory(AppDatabase_Impl database, int version, int kind) {
+      super(version);
+      this.database = database;
+    }
+
+    @Override
+    public void createAllTables(SupportSQLiteDatabase db) {
+      db.execSQL("CREATE TABLE IF NOT EXISTS `SectionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `section_id` TEXT, `section_name` TEXT, `section_count` TEXT)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `QuestionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `questionid` TEXT, `sectionid` TEXT, `question` TEXT, `questionmar` TEXT, `optionid` TEXT)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `OptionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `option_id` TEXT, `question_id` TEXT, `option` TEXT, `display` TEXT, `inserted_by` TEXT, `inserted_on` TEXT, `modified_by` TEXT, `modified_on` TEXT, `in_use` TEXT)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `ResultData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `totalquestions` TEXT, `rightanswers` TEXT, `wronganswers` TEXT, `result` TEXT, `time` TEXT)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `ResultQuestionSetData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `questionid` TEXT, `question` TEXT, `questionmar` TEXT, `optionid` TEXT, `resultsetid` TEXT, `is_attempted` INTEGER NOT NULL)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `ResultAnswerData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `option_id` TEXT, `question_id` TEXT, `option` TEXT, `display` TEXT, `inserted_by` TEXT, `inserted_on` TEXT, `modified_by` TEXT, `modified_on` TEXT, `in_use` TEXT, `is_selected` INTEGER NOT NULL, `question_set_id` TEXT)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `PrevQuestionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `question_id` TEXT, `exam_type` TEXT, `batch` TEXT, `question` TEXT, `option_id` TEXT, `count` TEXT)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `PrevOptionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `question_id` TEXT, `option` TEXT, `display` TEXT, `option_id` TEXT)");
+      db.execSQL(RoomMasterTable.CREATE_QUERY);
+      db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '38da1a9de56c69e90197f48a960ef59e')");
+    }
+
+    @Override
+    public void dropAllTables(SupportSQLiteDatabase db) {
+      for (String table : TABLES) {
+        db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+      }
+      if (database.mCallbacks != null) {
+        for (RoomDatabase.Callback callback : database.mCallbacks) {
+          callback.onDestructiveMigration(db);
+        }
+      }
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+      if (database.mCallbacks != null) {
+        for (RoomDatabase.Callback callback : database.mCallbacks) {
+          callback.onCreate(db);
+        }
+      }
+    }
+
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+      database.mDatabase = db;
+      database.internalInitInvalidationTracker(db);
+      if (database.mCallbacks != null) {
+        for (RoomDatabase.Callback callback : database.mCallbacks) {
+          callback.onOpen(db);
+        }
+      }
+    }
+
+    @Override
+    public void onPreMigrate(SupportSQLiteDatabase db) {
+      DBUtil.dropFtsSyncTriggers(db);
+    }
+
+    @Override
+    public void onPostMigrate(SupportSQLiteDatabase db) {
+    }
+
+    @Override
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      return new RoomOpenHelper.ValidationResult(true, null);
     }
   }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -56,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Zero means the layout is not in this module, so the method falls through to null.
     if(localizedLayoutId > 0) {
@@ -69,8 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             // Eight slots, indexes 0 to 7. Index 0 is the root ConstraintLayout.
-            Object[] bindings = new Object[8];
-            ViewDataBinding.mapBindings(view, bindings, null, FormBindingImpl.sViewsWithIds, true);
+            Object[] bindings = FormBindingImpl.bindViews(component, view);
             AppCompatButton loginButton = (AppCompatButton) bindings[7];
             CardView cardView = (CardView) bindings[2];
             TextInputEditText passwordText = (TextInputEditText) bindings[6];
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // With every bit set, every binding is dirty, so the first pass binds all expressions.
             binding.mDirtyFlags = -1L;
             // Clears the layout tag from the root once it has been matched.
-            binding.rootLayout.setTag(null);
+            binding.parent.setTag(null);
             // Stores the binding on the view under R.id.dataBinding so later lookups on this view
             // return it.
             view.setTag(R.id.dataBinding, binding);
@@ -95,8 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            Object[] bindings = new Object[5];
-            ViewDataBinding.mapBindings(view, bindings, DrawerBindingImpl.sIncludes, DrawerBindingImpl.sViewsWithIds, true);
+            Object[] bindings = DrawerBindingImpl.bindViews(component, view);
             ToolbarBindingBase appBarMain = (ToolbarBindingBase) bindings[1];
             DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
             NavigationView navigationView = (NavigationView) bindings[2];
@@ -105,11 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DrawerBindingImpl binding = new DrawerBindingImpl(view, appBarMain, drawerLayout, navigationView,
                 subtitleView, titleView);
             binding.mDirtyFlags = -1L;
-            ViewDataBinding included = binding.appBarMain;
+            ViewDataBinding included = binding.includedLayout;
             // Links the included toolbar binding back to this one, but only when the include was
             // mapped.
             if (included != null) {
-              included.mContainingBinding = binding;
+              binding.setContainedBinding(included);
             }
             binding.drawerLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
@@ -131,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before any lookup.
     if(views.length == 0) {
       return null;
@@ -145,5 +144,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/activity_login_0": return R.layout.activity_login;
+      case "layout/activity_main_0": return R.layout.activity_main;
+      case "layout/app_bar_main_0": return R.layout.app_bar_main;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    // BR holds only _all (0): no layout here declares a variable.
+    return id == 0 ? "_all" : null;
   }
 }

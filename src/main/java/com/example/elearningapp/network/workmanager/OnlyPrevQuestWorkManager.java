@@ -1,6 +1,6 @@
 package com.example.elearningapp.network.workmanager;
 
-import dao.PrevQuestionDao;
+import app.database.TwilightManager;
 import app.network.ProgressHolder;
 import app.network.RequestCallback;
 
@@ -28,8 +28,8 @@ public class OnlyPrevQuestWorkManager extends Worker {
         ProgressHolder repository = new ProgressHolder();
         // AppDatabase.instance must already be set when the worker runs, because doWork reads it
         // without creating it.
-        PrevQuestionDao prevQuestionDao = AppDatabase.instance.getQuestionDao();
-        repository.apiService.getPrevQuestions().D(new RequestCallback(repository, 2, prevQuestionDao));
+        TwilightManager prevQuestionDao = AppDatabase.instance.getQuestionDao();
+        repository.apiService.getPrevQuestions().enqueue(new RequestCallback(repository, 2, prevQuestionDao));
 
         // Success is returned without inspecting the response.
         return Result.success();

@@ -1,6 +1,6 @@
 package com.example.elearningapp.network.workmanager;
 
-import dao.PrevQuestionDao;
+import app.database.TwilightManager;
 import app.database.TransactionHelper;
 
 import app.network.AnswerListCallback;
@@ -29,11 +29,11 @@ public class PreviousQuestWorkManager extends Worker {
     public final Result doWork() {
         SettingsHolder repository = new SettingsHolder();
         AppDatabase database = AppDatabase.instance;
-        PrevQuestionDao questionDao = database.getQuestionDao();
+        TwilightManager questionDao = database.getQuestionDao();
         TransactionHelper optionDao = database.getPrevOptionDao();
         // Tag 0 goes with this DAO pair. QuestionnaireWorkManager passes 1 with a different pair,
         // so keep each tag matched to its DAOs.
-        repository.apiService.getPreviousQuestions().D(new AnswerListCallback(repository, questionDao, optionDao, 0));
+        repository.apiService.getPreviousQuestions().enqueue(new AnswerListCallback(repository, questionDao, optionDao, 0));
 
         // Success is returned without inspecting the response.
         return Result.success();

@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters;
 
 import com.example.elearningapp.AppDatabase;
 
-import w0.v_2;
+import app.logging.AppLogger;
 
 /**
  * Background job that requests the questionnaire and hands it to AnswerListCallback with the
@@ -29,13 +29,13 @@ public class QuestionnaireWorkManager extends Worker {
     @NonNull
     @Override
     public final Result doWork() {
-        v_2.f("QuestionnaireWorkManager", "25 Doing Work");
+        AppLogger.log("QuestionnaireWorkManager", "25 Doing Work");
         UserHolder repository = new UserHolder();
         AppDatabase database = AppDatabase.instance;
         RetrofitCallAdapter questionDao = database.getOptionDao();
         OptionDataDao_Impl optionDao = database.getResultDao();
         // Tag 1 goes with this DAO pair. PreviousQuestWorkManager uses tag 0 with its own pair.
-        repository.apiService.getQuestionnaire().D(new AnswerListCallback(repository, questionDao, optionDao, 1));
+        repository.apiService.getQuestionnaire().enqueue(new AnswerListCallback(repository, questionDao, optionDao, 1));
 
         // Success is returned without inspecting the response.
         return Result.success();

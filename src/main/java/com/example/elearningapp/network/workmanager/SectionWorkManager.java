@@ -2,7 +2,7 @@ package com.example.elearningapp.network.workmanager;
 
 import app.database.SectionDao;
 
-import repository.ConfigHolder;
+import app.network.ConfigHolder;
 import app.network.RequestCallback;
 
 import android.content.Context;
@@ -14,9 +14,9 @@ import androidx.work.WorkerParameters;
 
 import com.example.elearningapp.AppDatabase;
 
-import k.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-import l0.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Background job that runs the section DAO's prepared statement in a transaction, then requests
@@ -32,29 +32,29 @@ public class SectionWorkManager extends Worker {
     public final Result doWork() {
         ConfigHolder repository = new ConfigHolder();
         SectionDao sectionDao = AppDatabase.instance.getSectionDao();
-        Object db = sectionDao.db;
+        Object db = sectionDao.database;
 
         // Runs the DAO's prepared statement inside a transaction before the new sections are fetched
         ((RoomDatabase) db).assertNotSuspendingTransaction();
         // The statement is taken here and handed back in the outer finally, even when the
         // transaction throws.
-        h_2 statement = ((d_2) sectionDao.preparedStatement).c();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) sectionDao.daoProvider).acquire();
         try {
             ((RoomDatabase) db).beginTransaction();
             try {
                 // If this throws, setTransactionSuccessful is skipped, endTransaction rolls back,
                 // and doWork throws before the request below is made.
-                statement.x();
+                statement.executeUpdateDelete();
                 ((RoomDatabase) db).setTransactionSuccessful();
             } finally {
                 ((RoomDatabase) db).endTransaction();
             }
         } finally {
-            ((d_2) sectionDao.preparedStatement).q(statement);
+            ((SharedSQLiteStatement) sectionDao.daoProvider).release(statement);
         }
         // This runs only after the transaction has committed, so the statement's change is in
         // place before the sections request starts.
-        repository.apiService.getSections().D(new RequestCallback(repository, 3, sectionDao));
+        repository.apiService.getSections().enqueue(new RequestCallback(repository, 3, sectionDao));
 
         return Result.success();
     }

@@ -1,6 +1,6 @@
 package com.example.elearningapp.views.activities;
 
-import dao.PrevQuestionDao;
+import app.database.TwilightManager;
 
 import adapter.BatchSelectionListener;
 import app.quiz.adapters.MultiTypeAdapter;
@@ -26,9 +26,9 @@ import com.example.elearningapp.models.PrevQuestionData;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import x0.H_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Lists the distinct batches of one exam type as a grid. The exam type comes from the
@@ -38,7 +38,7 @@ public class BatchActivity extends AppCompatActivity implements BatchSelectionLi
     public Dialog dialog;
     public static final int DEFAULT_VALUE = 0;
 
-    public ArrayList batchList;
+    public ArrayList<PrevQuestionData> batchList;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,10 +47,10 @@ public class BatchActivity extends AppCompatActivity implements BatchSelectionLi
         // id tracks the view currently being checked, so the exception at the end names the first
         // missing one: recycler first, then toolbar.
         int id = R.id.recycler;
-        RecyclerView recycler = (RecyclerView) d_2.h(view, R.id.recycler);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
         if (recycler != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) d_2.h(view, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 ConstraintLayout rootView = (ConstraintLayout) view;
                 setContentView(rootView);
@@ -59,9 +59,9 @@ public class BatchActivity extends AppCompatActivity implements BatchSelectionLi
 
                 // Configure the action bar
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().h0(true);
-                    getSupportActionBar().i0();
-                    getSupportActionBar().t0(getString(2131755111));
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    getSupportActionBar().setDisplayShowHomeEnabled(true);
+                    getSupportActionBar().setTitle(getString(2131755111));
                 }
 
                 // Without the "previous_exam" extra, no adapter is set and the grid stays empty.
@@ -76,9 +76,9 @@ public class BatchActivity extends AppCompatActivity implements BatchSelectionLi
                      * */
                     recycler.setHasFixedSize(true);
 
-                    recycler.setLayoutManager(new GridLayoutManager());
+                    recycler.setLayoutManager(new GridLayoutManager(this, 2));
 
-                    PrevQuestionDao dataDao = AppDatabase.instance.getQuestionDao();
+                    TwilightManager dataDao = AppDatabase.instance.getQuestionDao();
 
                     // A null exam type binds NULL. In SQL, exam_type = NULL matches no row, so the
                     // list comes back empty.
@@ -87,14 +87,14 @@ public class BatchActivity extends AppCompatActivity implements BatchSelectionLi
                     if (examType == null) {
                         _statement.bindNull(_argIndex);
                     } else {
-                        _statement.H(examType, _argIndex);
+                        _statement.bindString(_argIndex, examType);
                     }
-                    ((RoomDatabase) dataDao.uri).assertNotSuspendingTransaction();
+                    ((RoomDatabase) dataDao.owner).assertNotSuspendingTransaction();
 
                     List<String> returnValue;
 
                     // The query runs synchronously inside onCreate.
-                    Cursor _cursor = H_2.E((RoomDatabase) dataDao.uri, _statement);
+                    Cursor _cursor = DBUtil.query((RoomDatabase) dataDao.owner, _statement, false, null);
                     try {
                         // Sized to the row count. A NULL batch becomes a null entry, and DISTINCT
                         // leaves at most one of them.

@@ -2,9 +2,7 @@ package com.example.elearningapp.views.activities;
 
 import app.viewmodel.AuthViewModel;
 
-import J.a_2;
-import J.d_2;
-import J.e_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import ui.binding.FormBindingBase;
 
@@ -26,9 +24,9 @@ import com.example.elearningapp.network.workmanager.OnlyPrevQuestWorkManager;
 import com.example.elearningapp.network.workmanager.QuestionnaireWorkManager;
 import com.example.elearningapp.network.workmanager.SectionWorkManager;
 
-import f.V_2;
+import app.common.ConfigHolder;
 
-import common.ContentBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 
@@ -48,15 +46,9 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        // API 31 (S) and above use d_2; older versions use e_2. a() runs before super.onCreate,
-        // and b(...) runs only after the content view is set.
-        e_2 splashScreen;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            splashScreen = new d_2(this);
-        } else {
-            splashScreen = new e_2(this);
-        }
-        splashScreen.a();
+        // The splash screen is installed before super.onCreate, and its keep-on-screen condition
+        // is set only after the content view is set.
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         // Wait for 5 seconds
         try {
             // Blocks the thread running onCreate for 5000 ms. An interrupt is rethrown as a
@@ -81,10 +73,10 @@ public class LoginActivity extends AppCompatActivity {
         }
 
 
-        viewModel = (AuthViewModel) new ContentBinding(LoginActivity.this).get(AuthViewModel.class);
-        binding = (FormBindingBase) androidx.databinding.e_2.z(getLayoutInflater(), 2131427359);
-        setContentView(binding.g);
-        splashScreen.b(new a_2(9));
+        viewModel = (AuthViewModel) new ViewModelProvider(LoginActivity.this).get(AuthViewModel.class);
+        binding = (FormBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131427359, null, false);
+        setContentView(binding.getRoot());
+        splashScreen.setKeepOnScreenCondition(() -> false);
 
         // This is the same preferences file MainActivity reads its header details from. A missing
         // flag counts as logged out.
@@ -100,7 +92,7 @@ public class LoginActivity extends AppCompatActivity {
             finish(); // Close the login activity
         }
 
-        binding.button.setOnClickListener(new ButtonClickHandler(1, this));
+        binding.btnLogin.setOnClickListener(new ButtonClickHandler(1, this));
 
         AuthViewModel model = viewModel;
         // Created on demand so the observe call below never receives a null LiveData. loginData
@@ -109,8 +101,8 @@ public class LoginActivity extends AppCompatActivity {
             model.userData = new MutableLiveData();
         }
 
-        V_2 repository = viewModel.f;
-        V_2.f.d().D(new k_2(3, repository));
+        ConfigHolder repository = viewModel.repository;
+        ConfigHolder.api.getVersion().enqueue(new k_2(3, repository));
         ((MutableLiveData) repository.e).observe(LoginActivity.this, new LoginObserver(this, DEFAULT_VALUE));
 
         AuthViewModel model1 = viewModel;

@@ -23,12 +23,8 @@ import com.example.elearningapp.R;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import f.V_2;
-import f.c_2;
-import f.f_2;
-import f.j_2;
-
-import g0.Z_2;
+import app.common.ConfigHolder;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import java.util.ArrayList;
 
@@ -37,12 +33,10 @@ import app.ui.handlers.RateAppListener;
 import app.ui.callbacks.DismissClickListener;
 import app.ui.callbacks.LogoutDialogListener;
 
-import d1.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import t1.i_2;
-import t1.k_2;
-
-import w0.v_2;
+import app.logging.AppLogger;
 
 /**
  * Home screen with a tabbed pager, a navigation drawer showing student and institute details, and
@@ -64,21 +58,21 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (DrawerBindingBase) androidx.databinding.e_2.z(getLayoutInflater(), 2131427360);
-        setContentView(binding.g);
+        binding = (DrawerBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131427360, null, false);
+        setContentView(binding.getRoot());
         getOnBackPressedDispatcher().addCallback(backPressedCallback);
 
         drawerLayout = binding.drawerLayout;
-        navigationView = binding.navigationView;
-        toolbar = binding.contentBinding.toolbar;
+        navigationView = binding.navView;
+        toolbar = binding.includedLayout.toolbar;
 
-        TabLayout tabLayout = (TabLayout) binding.contentBinding.contentBinding.tabLayout;
-        viewPager = (ViewPager2) binding.contentBinding.contentBinding.viewPager;
+        TabLayout tabLayout = (TabLayout) binding.includedLayout.contentBinding.tabLayout;
+        viewPager = (ViewPager2) binding.includedLayout.contentBinding.viewPager;
 
         // Both header text views are looked up in the header's first child (index 0), which must
         // exist when onCreate runs.
-        TextView title = (TextView) navigationView.l.e.getChildAt(DEFAULT_VALUE).findViewById(2131231259);
-        TextView content = (TextView) binding.navigationView.l.e.getChildAt(DEFAULT_VALUE).findViewById(2131231256);
+        TextView title = (TextView) navigationView.getHeaderView(DEFAULT_VALUE).findViewById(2131231259);
+        TextView content = (TextView) binding.navView.getHeaderView(DEFAULT_VALUE).findViewById(2131231256);
 
         setSupportActionBar(toolbar);
 
@@ -86,28 +80,10 @@ public class MainActivity extends AppCompatActivity {
         // The adapter must be set before the mediator is attached; otherwise the null-adapter
         // check below throws.
         viewPager.setAdapter(pagerAdapter);
-        k_2 tabLayoutMediator = new k_2(tabLayout, viewPager, new RateAppListener(this));
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, new RateAppListener(this));
 
         // Attach the mediator so the tabs follow the pager
-        if (tabLayoutMediator.e) {
-            // A mediator can be attached only once; the e flag guards a second attach.
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((tabLayoutMediator.d = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        tabLayoutMediator.e = true;
-        viewPager.a(new i_2(tabLayout));
-        t1.j_2 tabSelectedListener = new t1.j_2(viewPager, true);
-        ArrayList tabListeners = tabLayout.O;
-        // The contains check keeps the tab-selected listener from being added twice.
-        if (!tabListeners.contains(tabSelectedListener)) {
-            tabListeners.add(tabSelectedListener);
-        }
-        Z_2 adapterObserver = new Z_2(2, tabLayoutMediator);
-        tabLayoutMediator.d.a.registerObserver(adapterObserver);
-        tabLayoutMediator.a();
-        tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        tabLayoutMediator.attach();
 
         // Get the shared preferences
         SharedPreferences prefs = getSharedPreferences("msceia_private", Context.MODE_PRIVATE);
@@ -120,28 +96,14 @@ public class MainActivity extends AppCompatActivity {
         title.setText(studentName);
         content.setText(studentMail);
 
-        binding.headerTitle.setText(instituteCode);
-        binding.headerSubtitle.setText(instituteName);
+        binding.textViewRetorno.setText(instituteCode);
+        binding.textViewId.setText(instituteName);
 
-        f_2 toggle = new f_2(this, drawerLayout, toolbar);
-        drawerLayout.a(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(toggle);
 
-        // Sync the toggle with the state of the start drawer (8388611 is Gravity.START)
-        DrawerLayout toggleDrawer = toggle.b;
-        View startDrawer = toggleDrawer.f(8388611);
-        toggle.d(startDrawer != null && DrawerLayout.o(startDrawer) ? 1.0F : 0.0F);
-        View startDrawer1 = toggleDrawer.f(8388611);
-        int descriptionRes = startDrawer1 != null && DrawerLayout.o(startDrawer1) ? toggle.e : toggle.d;
-        boolean warned = toggle.f;
-        c_2 delegate = toggle.a;
-        // The warning is logged at most once, because f is checked first and set right after
-        // logging.
-        if (!warned && !delegate.f()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        delegate.c(toggle.c, descriptionRes);
+        // Sync the toggle with the state of the start drawer
+        toggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(new RateAppListener(this));
 
@@ -158,26 +120,21 @@ public class MainActivity extends AppCompatActivity {
      * Cancel uses DismissClickListener.
      */
     public final void showConfirmDialog() {
-        V_2 configObject = new V_2(27, this);
+        ConfigHolder configObject = new ConfigHolder(27, this);
 
-        b_2 builder = new b_2(this);
-        Object params = builder.e;
-        ((j_2) params).n = false;
-        j_2 alertParams = (j_2) params;
-        alertParams.g = alertParams.a.getText(R.string.app_name);
-        builder.c();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setCancelable(false);
+        builder.setTitle(R.string.app_name);
+        builder.setMessage(R.string.confirm_logout);
 
         LogoutDialogListener logoutDialogListener = new LogoutDialogListener(configObject, DEFAULT_VALUE);
-        alertParams.l = alertParams.a.getText(R.string.yes);
-        alertParams.m = logoutDialogListener;
+        builder.setPositiveButton(R.string.yes, logoutDialogListener);
         LogoutDialogListener logoutDialogListener1 = new LogoutDialogListener(configObject, 1);
-        alertParams.h = alertParams.a.getText(R.string.no);
-        alertParams.i = logoutDialogListener1;
+        builder.setNegativeButton(R.string.no, logoutDialogListener1);
         DismissClickListener dismissClickListener = new DismissClickListener(DEFAULT_VALUE);
-        alertParams.j = alertParams.a.getText(R.string.cancel);
-        alertParams.k = dismissClickListener;
+        builder.setNeutralButton(R.string.cancel, dismissClickListener);
 
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override
@@ -185,7 +142,7 @@ public class MainActivity extends AppCompatActivity {
         super.onNewIntent(intent);
         // Only the passed intent is checked. getIntent() still returns the intent that created the
         // activity, because setIntent is not called.
-        v_2.f("MainActivity", "186 onNewIntent");
+        AppLogger.log("MainActivity", "186 onNewIntent");
 
         // Handle the intent in the same way as before
         if (intent.hasExtra("test_complete")) {

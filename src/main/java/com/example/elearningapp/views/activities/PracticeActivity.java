@@ -1,6 +1,6 @@
 package com.example.elearningapp.views.activities;
 
-import common.AppContext;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.database.OptionDataDao_Impl;
 import app.database.RetrofitCallAdapter;
@@ -26,7 +26,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.viewpager2.adapter.b_2;
 
-import b2.w_2;
+import androidx.room.util.CursorUtil;
 
 import com.example.elearningapp.AppDatabase;
 import com.example.elearningapp.R;
@@ -79,10 +79,10 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
                 if (sectionId == null) {
                     _statement.bindNull(_argIndex);
                 } else {
-                    _statement.H(sectionId, _argIndex);
+                    _statement.bindString(_argIndex, sectionId);
                 }
                 RoomDatabase __db;
-                __db = (RoomDatabase) questionDao.type;
+                __db = (RoomDatabase) questionDao.responseType;
                 __db.assertNotSuspendingTransaction();
                 List<QuestionData> returnvalue;
 
@@ -91,12 +91,12 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
                 try {
 
                     // Column indexes are looked up by name once, before the row loop.
-                    int _columnIndexId = w_2.n(_cursor, "id");
-                    int _columnIndexQuestionId = w_2.n(_cursor, "questionid");
-                    int _columnIndexSectionid = w_2.n(_cursor, "sectionid");
-                    int _columnIndexQuestion = w_2.n(_cursor, "question");
-                    int _columnIndexQuestionMar = w_2.n(_cursor, "questionmar");
-                    int _columnIndexOptionId = w_2.n(_cursor, "optionid");
+                    int _columnIndexId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _columnIndexQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionid");
+                    int _columnIndexSectionid = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionid");
+                    int _columnIndexQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+                    int _columnIndexQuestionMar = CursorUtil.getColumnIndexOrThrow(_cursor, "questionmar");
+                    int _columnIndexOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "optionid");
 
 
                     // Sized to the row count. Every nullable text column is checked with isNull
@@ -165,14 +165,14 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
                 if (sectionId == null) {
                     _statement.bindNull(_argIndex);
                 } else {
-                    _statement.H(sectionId, _argIndex);
+                    _statement.bindString(_argIndex, sectionId);
                 }
                 _argIndex = 2;
                 // SQLite treats a negative LIMIT as no limit and 0 as no rows. For example, "-1"
                 // loads all questions and "0" loads none.
                 _statement.bindLong(_argIndex, counter);
                 RoomDatabase __db;
-                __db = (RoomDatabase) questionDao.type;
+                __db = (RoomDatabase) questionDao.responseType;
                 __db.assertNotSuspendingTransaction();
                 List<QuestionData> returnvalue;
 
@@ -181,12 +181,12 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
 
                     // This mapping repeats the one in the "all" branch, so a column change must be
                     // made in both branches.
-                    int _columnIndexId = w_2.n(_cursor, "id");
-                    int _columnIndexQuestionId = w_2.n(_cursor, "questionid");
-                    int _columnIndexSectionid = w_2.n(_cursor, "sectionid");
-                    int _columnIndexQuestion = w_2.n(_cursor, "question");
-                    int _columnIndexQuestionMar = w_2.n(_cursor, "questionmar");
-                    int _columnIndexOptionId = w_2.n(_cursor, "optionid");
+                    int _columnIndexId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _columnIndexQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "questionid");
+                    int _columnIndexSectionid = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionid");
+                    int _columnIndexQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+                    int _columnIndexQuestionMar = CursorUtil.getColumnIndexOrThrow(_cursor, "questionmar");
+                    int _columnIndexOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "optionid");
 
 
                     final List<QuestionData> _result = new ArrayList(_cursor.getCount());
@@ -245,7 +245,7 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
             }
             // Shows how many questions were actually loaded, which can be fewer than requested.
             // For example, "20" for a section with 12 questions shows 12.
-            binding.subtitleView.setText(String.valueOf(list.size()));
+            binding.textViewId.setText(String.valueOf(list.size()));
             // One option lookup per question, all within onCreate. For example, 20 questions mean
             // 20 lookups after the question query.
             for (int i = 0; i < list.size(); i++) {
@@ -255,31 +255,31 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
 
             // The pager and the overview adapter are built from the same list object.
             questionPagerAdapter = new QuestionAdapter(PracticeActivity.this, list);
-            binding.viewPagerVertical.setAdapter(questionPagerAdapter);
-            binding.recycler.setLayoutManager(AppContext.createLayoutManager());
+            binding.viewPager.setAdapter(questionPagerAdapter);
+            binding.recycle.setLayoutManager(new LinearLayoutManager(this));
             // Adapter for the question overview list
             MultiTypeAdapter adapter = new MultiTypeAdapter(PracticeActivity.this, list, PracticeActivity.this, 6);
             // The last argument is 6 here and 0 in BatchActivity, which builds the same adapter
             // class.
-            binding.recycler.setAdapter(adapter);
+            binding.recycle.setAdapter(adapter);
 
             // Configure the action bar
             if (getSupportActionBar() != null) {
-                getSupportActionBar().h0(true);
-                getSupportActionBar().i0();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
                 // sectionName comes from the "name" extra and can be null.
-                getSupportActionBar().t0(sectionName);
+                getSupportActionBar().setTitle(sectionName);
             }
 
         }
 
 
-        binding.toggle.setOnCheckedChangeListener(new CheckedChangeListener(
+        binding.switchStatus.setOnCheckedChangeListener(new CheckedChangeListener(
                 0,
                 this));
 
 
-        binding.viewPagerVertical.a(new b_2(2, this));
+        binding.viewPager.registerOnPageChangeCallback(new b_2(2, this));
         binding.fab.setOnClickListener(new ButtonClickHandler(2, this));
     }
 
@@ -288,9 +288,9 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
     public final void onItemSelected(int position) {
         binding.fab.setVisibility(View.VISIBLE);
 
-        binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.recycler.setVisibility(View.GONE);
-        binding.viewPagerVertical.setCurrentItem(position);
+        binding.infoCardContent.setVisibility(View.VISIBLE);
+        binding.recycle.setVisibility(View.GONE);
+        binding.viewPager.setCurrentItem(position);
 
     }
 

@@ -1,20 +1,22 @@
 package com.example.elearningapp.views.activities;
 
 import F0.ActivityTestBinding;
-import F0.AppContext;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import K0.MultiTypeAdapter;
-import K0.OptionSelectionListener;
-import K0.TestActionListener;
-import K0.TestQuestionAdapter;
+import app.quiz.adapters.MultiTypeAdapter;
+import app.quiz.adapters.OptionSelectionListener;
+import app.quiz.adapters.AnswerListener;
+import app.quiz.adapters.TestQuestionAdapter;
 
-import L0.OptionDataDao;
-import L0.PrevQuestionDao;
-import L0.ResultAnswerDao;
-import L0.ResultSummaryDao;
-import L0.RetrofitCallAdapter;
+import app.database.OptionDataDao_Impl;
+import app.database.FragmentLifecycleDispatcher;
+import app.database.GradientStops;
+import app.database.DependencyGraph;
+import app.database.RetrofitCallAdapter;
+import app.database.ResultInsertionAdapter;
+import adapters.InsertionAdapter;
 
-import R0.CheckedChangeListener;
+import app.ui.handlers.CheckedChangeListener;
 import R0.ClickListener;
 import R0.TimerThread;
 
@@ -35,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b2.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import com.example.elearningapp.AppDatabase;
 import com.example.elearningapp.R;
@@ -46,31 +48,32 @@ import com.example.elearningapp.models.ResultQuestionSetModel;
 import com.example.elearningapp.models.ResultSummaryModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import f.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h0.EntityInsertionAdapter;
-import h0.RoomDatabase;
-import h0.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import l0.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that runs a test of randomly drawn questions, shown either as swipe pages or as a list,
  * and saves the outcome as summary, question and answer rows.
  */
-public class TestActivity extends AppCompatActivity implements TestActionListener, OptionSelectionListener {
+public class TestActivity extends AppCompatActivity implements AnswerListener, OptionSelectionListener {
     public static final int START_INDEX = 0;
     public ActivityTestBinding binding;
     public ArrayList<QuestionData> questionList;
     public AppDatabase database;
     public TestQuestionAdapter pagerAdapter;
+    public MultiTypeAdapter questionNumberAdapter;
     public Dialog dialog;
     // Handles the system back press
     public final D_2 onBackPressedCallback = new D_2(this, true, 2);
@@ -186,7 +189,7 @@ public class TestActivity extends AppCompatActivity implements TestActionListene
             // Enable the Up button
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                getSupportActionBar().i0();
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
             }
             // Started once for each activity creation.
             TimerThread timerThread = new TimerThread(TestActivity.this);
@@ -195,13 +198,13 @@ public class TestActivity extends AppCompatActivity implements TestActionListene
             binding.totalView.setText(String.valueOf(25));
 
             // Initialize database
-            database = AppDatabase.INSTANCE;
+            database = AppDatabase.instance;
             RetrofitCallAdapter optionDao = database.getOptionDao();
-            OptionDataDao questionDao = database.getResultDao();
+            OptionDataDao_Impl questionDao = database.getResultDao();
             //fetch a random set of questions
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM questiondata ORDER BY RANDOM() LIMIT ?", 1);
             query.bindLong(1, 25);
-            RoomDatabase questionDb = (RoomDatabase) optionDao.database;
+            RoomDatabase questionDb = (RoomDatabase) optionDao.responseType;
             questionDb.assertNotSuspendingTransaction();
             Cursor cursor = questionDb.query(query, null);
             ArrayList<QuestionData> randomQuestions;
@@ -245,8 +248,8 @@ public class TestActivity extends AppCompatActivity implements TestActionListene
 
             //set up vertical question list view
             // Set up RecyclerView with LayoutManager
-            binding.recyclerView.setLayoutManager(AppContext.getLayoutManager());
-            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this,questionList, this, 6);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            MultiTypeAdapter multiTypeAdapter = questionNumberAdapter = new MultiTypeAdapter(this,questionList, this, 6);
             binding.recyclerView.setAdapter(multiTypeAdapter);
 
             //set up layout swipe/list switch
@@ -316,23 +319,23 @@ public class TestActivity extends AppCompatActivity implements TestActionListene
         // Determine pass/fail result
         String passResult = (totalScore> 9)?getString(R.string.passed):getString(R.string.failed);
 
-        ResultSummaryDao resultQuestionSetDao = database.getResultQuestionSetDao();
+        DependencyGraph resultQuestionSetDao = database.getResultQuestionSetDao();
         ResultSummaryModel resultSummary = new ResultSummaryModel();
         resultSummary.setResult(passResult);
         resultSummary.setTime(dateTime);
         resultSummary.setRightAnswers(String.valueOf(totalScore));
         // Every question not scored is counted as wrong, unattempted ones included. For example,
         // 12 right gives 13 wrong out of 25.
-        resultSummary.setWrongAnswers(String.valueOf(25-totalScore));
-        resultSummary.setTotalQuestions(String.valueOf(25));
-        RoomDatabase summaryDb = (RoomDatabase) resultQuestionSetDao.database;
+        resultSummary.setWrongAnswers(String.valueOf(questionList.size()-totalScore));
+        resultSummary.setTotalQuestions(String.valueOf(questionList.size()));
+        RoomDatabase summaryDb = (RoomDatabase) resultQuestionSetDao.pool;
         summaryDb.assertNotSuspendingTransaction();
         // The summary is inserted first because its generated row id becomes the result_set_id of
         // every question row saved below.
         summaryDb.beginTransaction();
         long summaryId;
         try {
-            EntityInsertionAdapter summaryAdapter = (EntityInsertionAdapter) resultQuestionSetDao.insertionAdapter;
+            ResultInsertionAdapter summaryAdapter = (ResultInsertionAdapter) resultQuestionSetDao.graph;
             SupportSQLiteStatement summaryStatement = summaryAdapter.acquire();
             try {
                 summaryAdapter.bind(summaryStatement, resultSummary);
@@ -346,20 +349,20 @@ public class TestActivity extends AppCompatActivity implements TestActionListene
         }
 
         //Insert result question set
-        ResultAnswerDao  resultAnswerDao = database.getResultAnswerDao();
-        PrevQuestionDao resultDao = database.getPrevQuestionDao();
+        GradientStops  resultAnswerDao = database.getResultAnswerDao();
+        FragmentLifecycleDispatcher resultDao = database.getPrevQuestionDao();
         for (int k =0; k<resultQuestions.size(); k++){
             ResultQuestionSetModel resultQuestionSetModel = resultQuestions.get(k);
             // All question rows share the one summary id, stored as a string.
             resultQuestionSetModel.setResult_set_id(String.valueOf(summaryId));
-            RoomDatabase questionSetDb = (RoomDatabase) resultAnswerDao.database;
+            RoomDatabase questionSetDb = (RoomDatabase) resultAnswerDao.colors;
             questionSetDb.assertNotSuspendingTransaction();
             // Each question row gets its own transaction. If a later insert throws, the rows
             // already committed stay in the database.
             questionSetDb.beginTransaction();
             long resultQuestionId;
             try {
-                EntityInsertionAdapter questionSetAdapter = (EntityInsertionAdapter) resultAnswerDao.insertionAdapter;
+                InsertionAdapter questionSetAdapter = (InsertionAdapter) resultAnswerDao.positions;
                 SupportSQLiteStatement questionSetStatement = questionSetAdapter.acquire();
                 try {
                     questionSetAdapter.bind(questionSetStatement, resultQuestionSetModel);
@@ -379,13 +382,13 @@ public class TestActivity extends AppCompatActivity implements TestActionListene
                 ResultAnswerSetModel answerSetModel = resultQuestionSetModel.getOptionDataList().get(i);
                 // Every answer row points back to the question row inserted just above it.
                 answerSetModel.setQuestionSetId((String.valueOf(resultQuestionId)));
-                ((RoomDatabase) resultDao.database).assertNotSuspendingTransaction();
-                ((RoomDatabase) resultDao.database).beginTransaction();
+                ((RoomDatabase) resultDao.state).assertNotSuspendingTransaction();
+                ((RoomDatabase) resultDao.state).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) resultDao.insertionAdapter).insert(answerSetModel);
-                    ((RoomDatabase) resultDao.database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) resultDao.owner).insert(answerSetModel);
+                    ((RoomDatabase) resultDao.state).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) resultDao.database).endTransaction();
+                    ((RoomDatabase) resultDao.state).endTransaction();
                 }
             }
         }

@@ -1,0 +1,7 @@
+package app.quiz.adapters;
+
+/**
+ * Receives a test's answers: TestQuestionAdapter holds it, and RowClickListener action 4 casts it to TestActivity.
+ */
+public interface AnswerListener {
+}

@@ -1,0 +1,145 @@
+package com.example.elearningapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.SynchronousExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.example.elearningapp.views.activities.LoginActivity;
+import com.example.elearningapp.views.activities.MainActivity;
+
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Start, sync and log in through LoginActivity against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartLoginTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        Configuration config = new Configuration.Builder().setExecutor(new SynchronousExecutor())
+                .setTaskExecutor(new SynchronousExecutor()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
+                new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+    }
+
+    @After
+    public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
+        AppDatabase.instance.close();
+        AppDatabase.instance = null;
+    }
+
+    @Test
+    public void firstStartShowsTheFormAndSyncFillsTheTables() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertFalse(login.isFinishing());
+        assertTrue(login.binding.etEmail.isShown());
+        String[] tables = {"SectionData", "QuestionData", "OptionData", "PrevQuestionData", "PrevOptionData"};
+        await(() -> {
+            for (String table : tables) {
+                if (count(table) == 0) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    @Test
+    public void emptyFieldsShowTheirErrorsAndARefusedLoginTheServersMessage() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.btnLogin.performClick();
+        assertEquals(login.getString(R.string.invalid_username), String.valueOf(login.binding.tilEmail.getError()));
+        assertNull(login.binding.tilPassword.getError());
+
+        login.binding.etEmail.setText("student1");
+        login.binding.btnLogin.performClick();
+        assertNull(login.binding.tilEmail.getError());
+        assertEquals(login.getString(R.string.invalid_password), String.valueOf(login.binding.tilPassword.getError()));
+
+        login.binding.etPassword.setText("wrong");
+        login.binding.btnLogin.performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void goodLoginOpensMainActivityWithTheStudentInTheDrawer() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etEmail.setText("student1");
+        login.binding.etPassword.setText("pass123");
+        login.binding.btnLogin.performClick();
+        await(login::isFinishing);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(login, MainActivity.class))
+                .setup().get();
+        main.drawerLayout.openDrawer(GravityCompat.START, false);
+        assertEquals("Asha", text(main.navigationView.getHeaderView(0), R.id.studNameTV));
+        assertEquals("asha.patil@example.com", text(main.navigationView.getHeaderView(0), R.id.studMailTV));
+        assertEquals("IC101", text(main.navigationView, R.id.instCodeTV));
+        assertEquals("Sunrise Computer Institute", text(main.navigationView, R.id.instNameTV));
+    }
+
+    @Test
+    public void aLoggedInStartGoesStraightToMainActivity() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("msceia_private", 0).edit()
+                .putBoolean("is_logged_in", true).commit();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(login.isFinishing());
+        nextStarted(login, MainActivity.class);
+    }
+
+    static Intent nextStarted(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static String text(android.view.View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static int count(String table) {
+        try (Cursor cursor = AppDatabase.instance.query("SELECT COUNT(*) FROM " + table, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    static void await(Supplier<Boolean> done) {
+        for (int i = 0; i < 150 && !done.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.get());
+    }
+}
