@@ -30,12 +30,12 @@ public class SummaryFragment extends Fragment implements SummaryHost {
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         ((RecyclerView) view.findViewById(R.id.recycler)).setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
     @Override
-    public void onResume() {
+    public final void onResume() {
         super.onResume();
         List<ResultSummaryModel> results = new ArrayList<>();
         Cursor cursor = AppDatabase.instance.query("SELECT * FROM ResultData ORDER BY id DESC", null);

@@ -17,8 +17,9 @@ import java.util.List;
 import v.n_2;
 
 import androidx.room.util.DBUtil;
+import app.store.OptionStore;
 
-public final class OptionDataDao_Impl implements ObjectConstructor {
+public final class OptionDataDao_Impl implements ObjectConstructor, OptionStore {
     public Object owner;
     public Object holder;
     public Object host;

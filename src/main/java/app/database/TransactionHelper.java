@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.InsertionAdapter;
 import adapters.DaoProvider;
+import app.store.OptionStore;
 
 import f.m_2;
 
@@ -24,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Which constructor ran decides the runtime types of the three fields. Each method casts them, so
  * calling a method against another constructor's fields throws ClassCastException.
  */
-public final class TransactionHelper implements j_2, ObjectConstructor {
+public final class TransactionHelper implements j_2, ObjectConstructor, OptionStore {
     public final Object owner;
     public final Object delegate;
     public final Object target;

@@ -15,7 +15,7 @@ import java.util.List;
  * The field types depend on the constructor used. Each method casts them, so a method fits only
  * the constructor that set matching types.
  */
-public final class TwilightManager implements R.InputContentInfoSource {
+public final class TwilightManager implements R.InputContentInfoSource, QuestionCache {
     public static TwilightManager instance;
     public Object owner;
     public Object delegate;
@@ -57,7 +57,7 @@ public final class TwilightManager implements R.InputContentInfoSource {
      * setTransactionSuccessful is reached only if the delete does not throw, and endTransaction
      * always runs. The statement is released even when beginTransaction fails.
      */
-    public final void runInTransaction() {
+    public final void refresh() {
         RoomDatabase database = (RoomDatabase) this.owner;
         database.assertNotSuspendingTransaction();
         androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) this.target).acquire();
@@ -93,7 +93,7 @@ public final class TwilightManager implements R.InputContentInfoSource {
     /**
      * endTransaction runs in a finally block, so it follows beginTransaction even when insert throws.
      */
-    public final void insertAll(List list) {
+    public final void replaceAll(List list) {
         RoomDatabase database = (RoomDatabase) this.owner;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();

@@ -1,10 +1,10 @@
 package app.network;
 
 import app.database.OptionDataDao_Impl;
-import app.database.TwilightManager;
+import app.database.QuestionCache;
 import app.database.RetrofitCallAdapter;
 import app.database.TransactionHelper;
-import androidx.room.SharedSQLiteStatement;
+import app.store.OptionStore;
 import app.logging.AppLogger;
 
 import com.example.elearningapp.models.AllPrevQuestionAnswerData;
@@ -12,6 +12,7 @@ import com.example.elearningapp.models.AllQuestionAnswerData;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class AnswerListCallback implements Callback {
     public final Object target;
     public final Object listener;
 
-    public AnswerListCallback(Object owner, Object target, Object listener, int kind) {
+    public AnswerListCallback(Object owner, Object target, OptionStore listener, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;
@@ -64,13 +65,13 @@ public final class AnswerListCallback implements Callback {
                         arrayList.add(((AllPrevQuestionAnswerData) list.get(i)).getQuestion());
                         arrayList2.addAll(((AllPrevQuestionAnswerData) list.get(i)).getOption());
                     }
-                    TwilightManager userlocal = (TwilightManager) target;
-                    // Both tables are emptied before either insert. An empty body therefore still
-                    // replaces the stored questions with an empty list.
-                    userlocal.runInTransaction();
+                    QuestionCache userlocal = (QuestionCache) target;
+                    // refresh() runs before runInTransaction and replaceAll. An empty body
+                    // therefore still replaces the cached questions with an empty list.
+                    userlocal.refresh();
                     TransactionHelper optionDao = (TransactionHelper) listener;
                     optionDao.runInTransaction();
-                    userlocal.insertAll(arrayList);
+                    userlocal.replaceAll(arrayList);
                     optionDao.insertAll(arrayList2);
                 }
                 return;

@@ -2,12 +2,12 @@ package app.network;
 
 import retrofit2.HttpException;
 
-import app.database.TwilightManager;
+import app.database.QuestionCache;
 import app.database.SectionDao;
 import app.database.TransactionHelper;
 import app.logging.AppLogger;
 
-import retrofit2.Callback;
+import androidx.emoji2.text.m_2;
 
 import com.example.elearningapp.models.ILoginResponse;
 import com.example.elearningapp.models.LoginResponse;
@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import retrofit2.Response;
+import retrofit2.Callback;
+import x2.p_2;
 
 /**
  * One callback type serves several requests. The kind value picks the behaviour in both methods,
@@ -61,9 +63,10 @@ public final class RequestCallback implements Callback {
             case 5:
                 ((CompletableFuture) target).completeExceptionally(throwable);
                 return;
-            // Any kind other than 0 to 5 hands the failure on to target, the wrapped callback.
+            // Any kind other than 0 to 5 does not call target directly. It passes target and the
+            // throwable through owner.b.execute instead.
             default:
-                ((Callback) target).onFailure(call, throwable);
+                ((p_2) this.owner).b.execute(new m_2(this, (Callback) target, throwable, 4));
                 break;
         }
     }
@@ -97,9 +100,9 @@ public final class RequestCallback implements Callback {
                 AppLogger.log("c", "46 onResponse: " + response.isSuccessful());
                 if (response.body() != null) {
                     List list2 = (List) response.body();
-                    TwilightManager userlocal = (TwilightManager) target;
-                    userlocal.runInTransaction();
-                    userlocal.insertAll(list2);
+                    QuestionCache userlocal = (QuestionCache) target;
+                    userlocal.refresh();
+                    userlocal.replaceAll(list2);
                 }
                 return;
             case 3:
@@ -135,7 +138,8 @@ public final class RequestCallback implements Callback {
                 ((CompletableFuture) target).complete(response);
                 return;
             default:
-                ((Callback) target).onResponse(call, response);
+                p_2 previousq = (p_2) this.owner;
+                previousq.b.execute(new m_2(this, (Callback) target, response, 3));
         }
     }
 }

@@ -5,12 +5,12 @@ import app.api.ApiService;
 
 public final class SettingsHolder {
     public static final int DEFAULT_KIND = 0;
-    public final ApiService apiService;
+    public final ApiService repository;
 
     /**
      * The service comes from the shared ApiClient instance once, at construction.
      */
     public SettingsHolder() {
-        this.apiService = (ApiService) ApiClient.getInstance().getService();
+        this.repository = (ApiService) ApiClient.getInstance().getService();
     }
 }

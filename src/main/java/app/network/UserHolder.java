@@ -4,12 +4,12 @@ import app.api.ApiClient;
 import app.api.ApiService;
 
 public final class UserHolder {
-    public final ApiService apiService;
+    public final ApiService repository;
 
     /**
      * The service comes from the shared ApiClient instance once, at construction.
      */
     public UserHolder() {
-        this.apiService = (ApiService) ApiClient.getInstance().getService();
+        this.repository = (ApiService) ApiClient.getInstance().getService();
     }
 }

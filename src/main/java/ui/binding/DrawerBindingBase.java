@@ -15,7 +15,7 @@ public abstract class DrawerBindingBase extends ViewDataBinding {
     /**
      * The subclass dereferences this without a null check, so it must never be null.
      */
-    public final ToolbarBindingBase includedLayout;
+    public final ToolbarBindingBase contentBinding;
     public final DrawerLayout drawerLayout;
     public final NavigationView navView;
     public final TextView textViewRetorno;
@@ -27,7 +27,7 @@ public abstract class DrawerBindingBase extends ViewDataBinding {
         // One observable local field is declared here, while the form and toolbar bindings pass
         // zero.
         super(null, _root, 1);
-        this.includedLayout = toolbarBinding;
+        this.contentBinding = toolbarBinding;
         this.drawerLayout = drawer;
         this.navView = navigationView;
         this.textViewRetorno = headerTitle;

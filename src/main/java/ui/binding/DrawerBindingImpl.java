@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+
+import androidx.databinding.ViewDataBinding;
 
 public final class DrawerBindingImpl extends DrawerBindingBase {
 
@@ -42,8 +43,8 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
         super(root, toolbarBinding, drawer, navigationView, headerTitle, headerSubTitle);
     }
 
-    public static Object[] bindViews(DataBindingComponent component, View root) {
-        return mapBindings(component, root, 5, sIncludes, sViewsWithIds);
+    public static void bindViews(DataBindingComponent component, View root, Object[] bindings) {
+        System.arraycopy(mapBindings(component, root, bindings.length, sIncludes, sViewsWithIds), 0, bindings, 0, bindings.length);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
         }
         // Called after this object's lock is released, so that lock is not held while the included
         // binding runs.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
         }
         // Pending changes in the included binding also count, even when this binding's own flags
         // are zero.
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +83,7 @@ public final class DrawerBindingImpl extends DrawerBindingBase {
             this.mDirtyFlags = 2;
         }
         // Marks the included binding as well before requestRebind() runs on this one.
-        this.includedLayout.invalidateAll();
+        this.contentBinding.invalidateAll();
         requestRebind();
     }
 

@@ -14,11 +14,11 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final static int ID_NONE = 0;
 
     public final AppCompatButton btnLogin;
-    public final TextInputEditText etEmail;
-    public final TextInputEditText etPassword;
+    public final TextInputEditText usernameInput;
+    public final TextInputEditText passwordInput;
     public final ConstraintLayout parent;
-    public final TextInputLayout tilEmail;
-    public final TextInputLayout tilPassword;
+    public final TextInputLayout usernameLayout;
+    public final TextInputLayout passwordLayout;
 
     /**
      * Every view is stored exactly as passed in. No argument is checked for null here.
@@ -29,10 +29,10 @@ public abstract class FormBindingBase extends ViewDataBinding {
         // registers none.
         super(null, view, 0);
         btnLogin = button;
-        etEmail = inputEmail;
-        etPassword = inputPassword;
+        usernameInput = inputEmail;
+        passwordInput = inputPassword;
         parent = constraintLayout;
-        tilEmail = inputLayoutEmail;
-        tilPassword = inputLayoutPassword;
+        usernameLayout = inputLayoutEmail;
+        passwordLayout = inputLayoutPassword;
     }
 }

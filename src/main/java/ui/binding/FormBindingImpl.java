@@ -36,8 +36,8 @@ public final class FormBindingImpl extends FormBindingBase {
         super(view, button, inputEmail, inputPassword, constraintLayout, inputLayoutEmail, inputLayoutPassword);
     }
 
-    public static Object[] bindViews(DataBindingComponent component, View view) {
-        return mapBindings(component, view, 8, null, sViewsWithIds);
+    public static void bindViews(DataBindingComponent component, View view, Object[] bindings) {
+        System.arraycopy(mapBindings(component, view, bindings.length, null, sViewsWithIds), 0, bindings, 0, bindings.length);
     }
 
     @Override

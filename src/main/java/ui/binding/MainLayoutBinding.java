@@ -29,6 +29,13 @@ public final class MainLayoutBinding {
     public final TextView textViewId;
     public final ViewPager2 viewPager;
     public final SwitchCompat switchStatus;
+    /**
+     * The names ButtonClickHandler 2 reads: the list button hides the footer and itself and shows
+     * the question list.
+     */
+    public final View instructionLayout;
+    public final View startButton;
+    public final View questionLayout;
 
     /**
      * The trailing int is ignored.
@@ -50,6 +57,9 @@ public final class MainLayoutBinding {
         this.textViewRetorno = headerTitle;
         this.textViewId = headerSubTitle;
         this.viewPager = viewPo;
+        this.instructionLayout = linearLayout;
+        this.startButton = floatingActionButton;
+        this.questionLayout = rv;
     }
 
     public static MainLayoutBinding inflate(LayoutInflater inflater) {

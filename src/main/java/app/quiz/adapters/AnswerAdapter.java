@@ -12,6 +12,7 @@ import com.example.elearningapp.models.ResultAnswerSetModel;
 import androidx.core.content.ContextCompat;
 
 import android.view.ViewGroup;
+
 import java.util.List;
 
 /**

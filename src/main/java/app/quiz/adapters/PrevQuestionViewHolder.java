@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.elearningapp.R;
 
+
 /**
  * Uses the same two ids as QuestionViewHolder, so both adapters can inflate item_qq.
  */

@@ -13,6 +13,7 @@ import com.example.elearningapp.models.QuestionData;
 import app.logging.AppLogger;
 
 import android.view.ViewGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+
 /**
  * Holds a question page: its text and a nested option list that is filled on every bind.
  */

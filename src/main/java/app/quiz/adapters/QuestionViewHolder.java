@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.elearningapp.R;
 
+
 /**
  * Caches the question text and its nested option list. The inflated layout must provide both ids.
  */

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.elearningapp.R;
 import com.example.elearningapp.models.ResultQuestionSetModel;
 
+
 import android.view.ViewGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 

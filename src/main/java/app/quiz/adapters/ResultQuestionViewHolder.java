@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.elearningapp.R;
 
+
 /**
  * The inflated layout must include statusText, because the adapter sets its visibility on every
  * bind.

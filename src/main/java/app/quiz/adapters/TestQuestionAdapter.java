@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.elearningapp.models.OptionData;
 import com.example.elearningapp.models.QuestionData;
 
+
 import app.logging.AppLogger;
 
 import android.view.ViewGroup;
+
 
 import java.util.List;
 

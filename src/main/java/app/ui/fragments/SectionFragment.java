@@ -27,12 +27,12 @@ public class SectionFragment extends Fragment implements SectionHost {
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         ((RecyclerView) view.findViewById(R.id.recycler)).setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
     @Override
-    public void onResume() {
+    public final void onResume() {
         super.onResume();
         // Reloaded on every resume: the sync workers may fill the table after the page first shows.
         ((RecyclerView) requireView().findViewById(R.id.recycler)).setAdapter(new MultiTypeAdapter(requireContext(),

@@ -21,7 +21,7 @@ public class StartTestFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         view.findViewById(R.id.startTestButton).setOnClickListener(new ButtonClickHandler(7, this));
     }
 }

@@ -57,25 +57,25 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 LoginActivity viewModel = (LoginActivity) target;
-                Editable usernameText = viewModel.binding.etEmail.getText();
+                Editable usernameText = viewModel.binding.usernameInput.getText();
                 Objects.requireNonNull(usernameText);
                 View focusView;
                 // Username is checked first, so only one field error shows at a time and focus
                 // moves to the failing field.
                 if (AppContext.isEmpty(usernameText.toString())) {
-                    viewModel.binding.tilEmail.setError(
+                    viewModel.binding.usernameLayout.setError(
                             viewModel.getString(R.string.invalid_username));
-                    focusView = viewModel.binding.etEmail;
+                    focusView = viewModel.binding.usernameInput;
                 } else {
                     // Clearing the username error before the password check removes an error left
                     // over from an earlier attempt.
-                    viewModel.binding.tilEmail.setError(null);
-                    if (!AppContext.isEmpty(viewModel.binding.etPassword.getText().toString())) {
-                        viewModel.binding.tilPassword.setError(null);
+                    viewModel.binding.usernameLayout.setError(null);
+                    if (!AppContext.isEmpty(viewModel.binding.passwordInput.getText().toString())) {
+                        viewModel.binding.passwordLayout.setError(null);
 
                         AuthViewModel authViewModel = viewModel.viewModel;
-                        String Username = viewModel.binding.etEmail.getText().toString();
-                        String Password = viewModel.binding.etPassword.getText().toString();
+                        String Username = viewModel.binding.usernameInput.getText().toString();
+                        String Password = viewModel.binding.passwordInput.getText().toString();
                         ConfigHolder repository = authViewModel.repository;
                         LoginBody body = new LoginBody(Username, Password, "123");
                         ConfigHolder callbackHolder = new ConfigHolder(26, authViewModel);
@@ -84,19 +84,19 @@ public final class ButtonClickHandler implements View.OnClickListener {
                         ConfigHolder.api.login(body).enqueue(new RequestCallback(repository, 0, callbackHolder));
                         return;
                     }
-                    viewModel.binding.tilPassword.setError(
+                    viewModel.binding.passwordLayout.setError(
                             viewModel.getString(R.string.invalid_password));
-                    focusView = viewModel.binding.etPassword;
+                    focusView = viewModel.binding.passwordInput;
                 }
                 focusView.requestFocus();
                 return;
 
-            // Hides the list button and the footer and shows the question list. 8 is GONE and 0 is
+            // Hides the instructions and start button and shows the questions. 8 is GONE and 0 is
             // VISIBLE.
             case 2:
-                ((PracticeActivity) target).binding.infoCardContent.setVisibility(8);
-                ((PracticeActivity) target).binding.fab.setVisibility(8);
-                ((PracticeActivity) target).binding.recycle.setVisibility(0);
+                ((PracticeActivity) target).binding.instructionLayout.setVisibility(8);
+                ((PracticeActivity) target).binding.startButton.setVisibility(8);
+                ((PracticeActivity) target).binding.questionLayout.setVisibility(0);
                 return;
 
             // Same start sequence as mode 2, for the previous-exam screen.

@@ -4,7 +4,6 @@ import adapters.DaoProvider;
 import adapters.InsertionAdapter;
 
 import androidx.room.RoomMasterTable;
-import androidx.room.util.DBUtil;
 
 import app.database.RetrofitCallAdapter;
 import app.database.TransactionHelper;
@@ -19,6 +18,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;

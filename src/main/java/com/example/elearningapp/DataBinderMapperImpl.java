@@ -70,7 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             // Eight slots, indexes 0 to 7. Index 0 is the root ConstraintLayout.
-            Object[] bindings = FormBindingImpl.bindViews(component, view);
+            Object[] bindings = new Object[8];
+            FormBindingImpl.bindViews(component, view, bindings);
             AppCompatButton loginButton = (AppCompatButton) bindings[7];
             CardView cardView = (CardView) bindings[2];
             TextInputEditText passwordText = (TextInputEditText) bindings[6];
@@ -95,7 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            Object[] bindings = DrawerBindingImpl.bindViews(component, view);
+            Object[] bindings = new Object[5];
+            DrawerBindingImpl.bindViews(component, view, bindings);
             ToolbarBindingBase appBarMain = (ToolbarBindingBase) bindings[1];
             DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
             NavigationView navigationView = (NavigationView) bindings[2];
@@ -104,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DrawerBindingImpl binding = new DrawerBindingImpl(view, appBarMain, drawerLayout, navigationView,
                 subtitleView, titleView);
             binding.mDirtyFlags = -1L;
-            ViewDataBinding included = binding.includedLayout;
+            ViewDataBinding included = binding.contentBinding;
             // Links the included toolbar binding back to this one, but only when the include was
             // mapped.
             if (included != null) {

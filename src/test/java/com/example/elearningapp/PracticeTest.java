@@ -27,6 +27,7 @@ import com.example.elearningapp.views.activities.PracticeActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -48,12 +49,12 @@ public class PracticeTest {
         AppDatabase.instance = null;
     }
 
-    /** Stores questions q1..qN of a section through the sync callback; option b is always right. */
+    /** Syncs questions q1..q`to`: q`from` on in `section`, the others in section 0. Option b is the right one. */
     static void syncQuestions(String section, int from, int to) {
         StringBuilder json = new StringBuilder("[");
-        for (int q = from; q <= to; q++) {
-            json.append(q > from ? "," : "").append(String.format("{'question':{'question_id':'q%d','section_id':'%s',"
-                    + "'question':'Q%d','question_mar':'M%d','option_id':'q%d-b'},'option':[", q, section, q, q, q));
+        for (int q = 1; q <= to; q++) {
+            json.append(q > 1 ? "," : "").append(String.format("{'question':{'question_id':'q%d','section_id':'%s',"
+                    + "'question':'Q%d','question_mar':'M%d','option_id':'q%d-b'},'option':[", q, q < from ? "0" : section, q, q, q));
             for (String o : new String[]{"a", "b", "c", "d"}) {
                 json.append(String.format("{'option_id':'q%d-%s','question_id':'q%d','option':'%s'}%s", q, o, q, o, o.equals("d") ? "" : ","));
             }
@@ -65,17 +66,14 @@ public class PracticeTest {
                 .onResponse(null, Response.success(body));
     }
 
+    /** Runs the main looper for a few frames, so pending layouts happen. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     static View row(RecyclerView list, int position) {
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static List<Integer> selected(List<OptionData> options) {
@@ -103,8 +101,7 @@ public class PracticeTest {
         section.setSection_name("MS Word");
         section.setSection_count("12");
         new RequestCallback(null, 3, AppDatabase.instance.getSectionDao()).onResponse(null, Response.success(List.of(section)));
-        syncQuestions("1", 1, 12);
-        syncQuestions("2", 13, 15);
+        syncQuestions("1", 4, 15);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -113,8 +110,8 @@ public class PracticeTest {
             if (f instanceof SectionFragment) fragment = (SectionFragment) f;
         }
         View sectionRow = row((RecyclerView) fragment.requireView().findViewById(R.id.recycler), 0);
-        assertEquals("MS Word", text(sectionRow, R.id.titleTextView));
-        assertEquals("12 +", text(sectionRow, R.id.statusTV));
+        assertEquals("MS Word", ((TextView) sectionRow.findViewById(R.id.titleTextView)).getText().toString());
+        assertEquals("12 +", ((TextView) sectionRow.findViewById(R.id.statusTV)).getText().toString());
 
         Intent intent = chooseCount(main, fragment, R.id.radio10);
         assertEquals("1", intent.getStringExtra("section_id"));
@@ -148,14 +145,10 @@ public class PracticeTest {
         PracticeActivity activity = practice(intent);
         RecyclerView pages = (RecyclerView) activity.binding.viewPager.getChildAt(0);
         QuestionViewHolder page = (QuestionViewHolder) pages.findViewHolderForAdapterPosition(0);
-        QuestionData question = activity.questionPagerAdapter.items.get(0);
-        List<OptionData> options = question.getOptionDataList();
 
-        // The right option (b) is marked right (1); a wrong pick then marks itself wrong (2).
+        // Tapping the right option (b) marks it right (1).
         row(page.optionRecyclerView, 1).performClick();
-        assertEquals(List.of(0, 1, 0, 0), selected(options));
-        row(page.optionRecyclerView, 2).performClick();
-        assertEquals(List.of(0, 1, 2, 0), selected(options));
+        assertEquals(List.of(0, 1, 0, 0), selected(activity.questionPagerAdapter.items.get(0).getOptionDataList()));
 
         String english = page.questionText.getText().toString();
         activity.binding.switchStatus.setChecked(true);
@@ -171,5 +164,9 @@ public class PracticeTest {
         assertEquals(2, activity.binding.viewPager.getCurrentItem());
         assertEquals("3", activity.binding.textViewRetorno.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.fab.getVisibility());
+
+        // A wrong pick marks itself wrong (2) and the right option right (1).
+        row(((QuestionViewHolder) pages.findViewHolderForAdapterPosition(2)).optionRecyclerView, 2).performClick();
+        assertEquals(List.of(0, 1, 2, 0), selected(activity.questionPagerAdapter.items.get(2).getOptionDataList()));
     }
 }

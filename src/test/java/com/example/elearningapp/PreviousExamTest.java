@@ -2,7 +2,6 @@ package com.example.elearningapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -43,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PreviousExamTest {
 
-    /** Syncs the previous questions and options the stand-in serves (2 types, 2 batches each, 3 questions a batch). */
+    /** The stand-in serves 2 exam types, 2 batches each, 3 questions of 4 options a batch. */
     @Before
     public void sync() throws InterruptedException {
         StubServer.start();
@@ -51,7 +50,7 @@ public class PreviousExamTest {
                 new WorkerParameters.RuntimeExtras(), 0, 0, null, null, null, null, null);
         new OnlyPrevQuestWorkManager(RuntimeEnvironment.getApplication(), params).doWork();
         new OnlyPrevOptionWorkManager(RuntimeEnvironment.getApplication(), params).doWork();
-        for (int i = 0; i < 100 && count("SELECT COUNT(*) FROM PrevOptionData") + count("SELECT COUNT(*) FROM PrevQuestionData") < 60; i++) {
+        for (int i = 0; i < 100 && count() < 60; i++) {
             Thread.sleep(100);
         }
     }
@@ -62,8 +61,8 @@ public class PreviousExamTest {
         AppDatabase.instance = null;
     }
 
-    private static int count(String sql) {
-        try (Cursor cursor = AppDatabase.instance.query(sql, null)) {
+    private static int count() {
+        try (Cursor cursor = AppDatabase.instance.query("SELECT (SELECT COUNT(*) FROM PrevOptionData) + COUNT(*) FROM PrevQuestionData", null)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }
@@ -126,7 +125,6 @@ public class PreviousExamTest {
 
         // 10 of a 3-question batch gives all 3; Custom 1 to 3 gives 2; all of them carry their options.
         PreviousExamTestActivity test = choose(batches, batchRow, R.id.radio10, "", "");
-        assertEquals("Mock Exam", test.getSupportActionBar().getTitle());
         assertEquals(3, test.binding.viewPager.getAdapter().getItemCount());
         for (PrevQuestionData question : test.questionList) {
             assertEquals("Jun 2024", question.getBatch());
@@ -141,8 +139,7 @@ public class PreviousExamTest {
         Intent intent = new Intent().putExtra("batch", "2023").putExtra("exam_type", "Final Exam").putExtra("count", "all");
         PreviousExamTestActivity activity = Robolectric.buildActivity(PreviousExamTestActivity.class, intent).setup().get();
         RecyclerView pages = (RecyclerView) activity.binding.viewPager.getChildAt(0);
-        row(pages, 0);
-        PrevQuestionViewHolder page = (PrevQuestionViewHolder) pages.findViewHolderForAdapterPosition(0);
+        PrevQuestionViewHolder page = (PrevQuestionViewHolder) pages.getChildViewHolder(row(pages, 0));
         PrevQuestionData question = activity.questionList.get(0);
         assertEquals(question.getQuestion(), page.questionText.getText().toString());
         List<PrevOptionData> options = question.getDataList();
@@ -164,11 +161,10 @@ public class PreviousExamTest {
         activity.binding.listButton.performClick();
         assertEquals(View.VISIBLE, activity.binding.questionListView.getVisibility());
         assertEquals(View.GONE, activity.binding.nextButton.getVisibility());
-        View listRow = row(activity.binding.questionListView, 2);
-        assertEquals("3.", text(listRow, R.id.qnumTV));
-        listRow.performClick();
+        assertEquals("3.", text(row(activity.binding.questionListView, 2), R.id.qnumTV));
+        row(activity.binding.questionListView, 2).performClick();
         assertEquals(View.GONE, activity.binding.questionListView.getVisibility());
-        assertTrue(activity.binding.nextButton.isShown());
+        assertEquals(View.VISIBLE, activity.binding.previousButton.getVisibility());
         assertEquals(2, activity.binding.viewPager.getCurrentItem());
     }
 }

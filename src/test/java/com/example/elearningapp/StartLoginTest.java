@@ -47,6 +47,7 @@ public class StartLoginTest {
 
     @After
     public void tearDown() {
+        WorkManagerImpl.getInstance().getWorkDatabase().close();
         WorkManagerImpl.setDelegate(null);
         AppDatabase.instance.close();
         AppDatabase.instance = null;
@@ -56,7 +57,7 @@ public class StartLoginTest {
     public void firstStartShowsTheFormAndSyncFillsTheTables() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertFalse(login.isFinishing());
-        assertTrue(login.binding.etEmail.isShown());
+        assertTrue(login.binding.usernameInput.isShown());
         String[] tables = {"SectionData", "QuestionData", "OptionData", "PrevQuestionData", "PrevOptionData"};
         await(() -> {
             for (String table : tables) {
@@ -72,15 +73,15 @@ public class StartLoginTest {
     public void emptyFieldsShowTheirErrorsAndARefusedLoginTheServersMessage() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.btnLogin.performClick();
-        assertEquals(login.getString(R.string.invalid_username), String.valueOf(login.binding.tilEmail.getError()));
-        assertNull(login.binding.tilPassword.getError());
+        assertEquals(login.getString(R.string.invalid_username), String.valueOf(login.binding.usernameLayout.getError()));
+        assertNull(login.binding.passwordLayout.getError());
 
-        login.binding.etEmail.setText("student1");
+        login.binding.usernameInput.setText("student1");
         login.binding.btnLogin.performClick();
-        assertNull(login.binding.tilEmail.getError());
-        assertEquals(login.getString(R.string.invalid_password), String.valueOf(login.binding.tilPassword.getError()));
+        assertNull(login.binding.usernameLayout.getError());
+        assertEquals(login.getString(R.string.invalid_password), String.valueOf(login.binding.passwordLayout.getError()));
 
-        login.binding.etPassword.setText("wrong");
+        login.binding.passwordInput.setText("wrong");
         login.binding.btnLogin.performClick();
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast());
@@ -90,8 +91,8 @@ public class StartLoginTest {
     @Test
     public void goodLoginOpensMainActivityWithTheStudentInTheDrawer() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.etEmail.setText("student1");
-        login.binding.etPassword.setText("pass123");
+        login.binding.usernameInput.setText("student1");
+        login.binding.passwordInput.setText("pass123");
         login.binding.btnLogin.performClick();
         await(login::isFinishing);
 

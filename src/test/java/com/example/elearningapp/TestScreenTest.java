@@ -72,7 +72,7 @@ public class TestScreenTest {
             idle();
             QuestionHolder page = (QuestionHolder) pages.findViewHolderForAdapterPosition(i);
             // Option b (index 1) is the right one.
-            row(page.optionList, i < right ? 1 : 3).performClick();
+            row(page.optionList, i < right ? 1 : 2).performClick();
             QuestionData question = activity.questionList.get(i);
             assertTrue(question.isAttempted());
             assertEquals(i < right ? 1 : 0, question.getOptionDataList().get(1).getSelected());

@@ -29,7 +29,7 @@ public class OnlyPrevOptionWorkManager extends Worker {
         TransactionHelper prevOptionDao = AppDatabase.instance.getPrevOptionDao();
         // Tag 1 goes with getPrevOptionDao. The other workers pass 2 and 3 to the same callback
         // class, each with its own DAO.
-        repository.apiService.getPrevOptions().enqueue(new RequestCallback(repository, 1, prevOptionDao));
+        repository.repository.getPrevOptions().enqueue(new RequestCallback(repository, 1, prevOptionDao));
 
         // Success is returned without inspecting the response.
         return Result.success();

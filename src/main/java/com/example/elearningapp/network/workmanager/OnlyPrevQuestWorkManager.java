@@ -29,7 +29,7 @@ public class OnlyPrevQuestWorkManager extends Worker {
         // AppDatabase.instance must already be set when the worker runs, because doWork reads it
         // without creating it.
         TwilightManager prevQuestionDao = AppDatabase.instance.getQuestionDao();
-        repository.apiService.getPrevQuestions().enqueue(new RequestCallback(repository, 2, prevQuestionDao));
+        repository.repository.getPrevQuestions().enqueue(new RequestCallback(repository, 2, prevQuestionDao));
 
         // Success is returned without inspecting the response.
         return Result.success();

@@ -33,7 +33,7 @@ public class PreviousQuestWorkManager extends Worker {
         TransactionHelper optionDao = database.getPrevOptionDao();
         // Tag 0 goes with this DAO pair. QuestionnaireWorkManager passes 1 with a different pair,
         // so keep each tag matched to its DAOs.
-        repository.apiService.getPreviousQuestions().enqueue(new AnswerListCallback(repository, questionDao, optionDao, 0));
+        repository.repository.getPreviousQuestions().enqueue(new AnswerListCallback(repository, questionDao, optionDao, 0));
 
         // Success is returned without inspecting the response.
         return Result.success();

@@ -35,7 +35,7 @@ public class QuestionnaireWorkManager extends Worker {
         RetrofitCallAdapter questionDao = database.getOptionDao();
         OptionDataDao_Impl optionDao = database.getResultDao();
         // Tag 1 goes with this DAO pair. PreviousQuestWorkManager uses tag 0 with its own pair.
-        repository.apiService.getQuestionnaire().enqueue(new AnswerListCallback(repository, questionDao, optionDao, 1));
+        repository.repository.getQuestionnaire().enqueue(new AnswerListCallback(repository, questionDao, optionDao, 1));
 
         // Success is returned without inspecting the response.
         return Result.success();

@@ -54,7 +54,7 @@ public class SectionWorkManager extends Worker {
         }
         // This runs only after the transaction has committed, so the statement's change is in
         // place before the sections request starts.
-        repository.apiService.getSections().enqueue(new RequestCallback(repository, 3, sectionDao));
+        repository.repository.getSections().enqueue(new RequestCallback(repository, 3, sectionDao));
 
         return Result.success();
     }

@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.common.ConfigHolder;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 
+
 import java.util.ArrayList;
 
 import app.ui.handlers.RateAppListener;
@@ -34,6 +35,7 @@ import app.ui.callbacks.DismissClickListener;
 import app.ui.callbacks.LogoutDialogListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.logging.AppLogger;
@@ -64,10 +66,10 @@ public class MainActivity extends AppCompatActivity {
 
         drawerLayout = binding.drawerLayout;
         navigationView = binding.navView;
-        toolbar = binding.includedLayout.toolbar;
+        toolbar = binding.contentBinding.toolbar;
 
-        TabLayout tabLayout = (TabLayout) binding.includedLayout.contentBinding.tabLayout;
-        viewPager = (ViewPager2) binding.includedLayout.contentBinding.viewPager;
+        TabLayout tabLayout = (TabLayout) binding.contentBinding.contentBinding.tabLayout;
+        viewPager = (ViewPager2) binding.contentBinding.contentBinding.viewPager;
 
         // Both header text views are looked up in the header's first child (index 0), which must
         // exist when onCreate runs.
