@@ -14,6 +14,9 @@ public final class DependencyGraph {
     public final Object graph;
     public final Object sorted;
     public final Object marked;
+    // The ResultData DAO's database and insertion adapter.
+    public Object database;
+    public Object insertionAdapter;
 
     /**
      * Only kind 2 selects the SparseArray-based fields. Every other kind, including 0, builds the
@@ -68,5 +71,7 @@ public final class DependencyGraph {
         this.graph = new ResultInsertionAdapter(database, 0);
         this.sorted = new ResultInsertionAdapter(database, 1);
         this.marked = new ResultInsertionAdapter(database, 2);
+        this.database = database;
+        this.insertionAdapter = this.graph;
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.K_2;
 
 import com.example.elearningapp.AppDatabase;
 
-import adapters.InsertionAdapter;
+import dao.DaoInitializer;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,6 +22,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class FragmentLifecycleDispatcher implements ObjectConstructor {
     public Object state;
     public final Object owner;
+    // The ResultAnswerData DAO's database and insertion adapter.
+    public Object database;
+    public Object insertionAdapter;
 
     @Override
     public final Object construct() {
@@ -310,6 +313,8 @@ public final class FragmentLifecycleDispatcher implements ObjectConstructor {
 
     public FragmentLifecycleDispatcher(AppDatabase database) {
         this.state = database;
-        this.owner = new InsertionAdapter(this, database, 11);
+        this.owner = new DaoInitializer(this, database, 11);
+        this.database = database;
+        this.insertionAdapter = this.owner;
     }
 }

@@ -2,7 +2,7 @@ package app.database;
 
 import com.google.gson.internal.ObjectConstructor;
 
-import adapters.InsertionAdapter;
+import dao.DaoInitializer;
 
 import androidx.room.RoomDatabase;
 
@@ -14,6 +14,9 @@ import java.util.Set;
 public final class GradientStops implements ObjectConstructor {
     public final Object colors;
     public final Object positions;
+    // The ResultQuestionSetData DAO's database and insertion adapter.
+    public Object database;
+    public Object insertionAdapter;
 
     /**
      * colors is cast to String here, so this works only after the (Object, String) constructor.
@@ -51,13 +54,15 @@ public final class GradientStops implements ObjectConstructor {
     }
 
     /**
-     * Any kind other than 2 stores an InsertionAdapter. Kind 2 stores an identity-based set, so
+     * Any kind other than 2 stores a DaoInitializer. Kind 2 stores an identity-based set, so
      * objects that are equal but distinct are kept as separate entries.
      */
     public GradientStops(RoomDatabase database, int kind) {
         if (kind != 2) {
             this.colors = database;
-            this.positions = new InsertionAdapter(this, database, 12);
+            this.positions = new DaoInitializer(this, database, 12);
+            this.database = database;
+            this.insertionAdapter = this.positions;
             return;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");

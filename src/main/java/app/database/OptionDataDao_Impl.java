@@ -23,6 +23,10 @@ public final class OptionDataDao_Impl implements ObjectConstructor, OptionStore 
     public Object owner;
     public Object holder;
     public Object host;
+    // The OptionData DAO's database, insertion adapter and delete statement.
+    public Object database;
+    public Object insertionAdapter;
+    public Object daoProvider;
 
     @Override
     public final Object construct() {
@@ -42,7 +46,7 @@ public final class OptionDataDao_Impl implements ObjectConstructor, OptionStore 
         } else {
             query.bindString(1, questionId);
         }
-        RoomDatabase database = (RoomDatabase) this.owner;
+        RoomDatabase database = (RoomDatabase) this.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         try {

@@ -13,6 +13,10 @@ public final class RetrofitCallAdapter implements CallAdapter {
     public Object responseType;
     public Object callbackExecutor;
     public Object target;
+    // The QuestionData DAO's database, insertion adapter and delete statement.
+    public Object type;
+    public Object insertionAdapter;
+    public Object daoProvider;
 
     /**
      * Throws on API level 29 and above. For example, SDK_INT 28 returns normally and 29 throws.

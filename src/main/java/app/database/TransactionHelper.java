@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.InsertionAdapter;
-import adapters.DaoProvider;
+import dao.DaoInitializer;
+import dao.DaoProvider;
 import app.store.OptionStore;
 
 import f.m_2;
@@ -87,7 +87,7 @@ public final class TransactionHelper implements j_2, ObjectConstructor, OptionSt
 
     public TransactionHelper(RoomDatabase database) {
         this.owner = database;
-        this.delegate = new InsertionAdapter(this, database, 8);
+        this.delegate = new DaoInitializer(this, database, 8);
         this.target = new DaoProvider(this, database, 2);
     }
 

@@ -5,7 +5,7 @@ import app.database.QuestionCache;
 import app.database.RetrofitCallAdapter;
 import app.database.TransactionHelper;
 import app.store.OptionStore;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import com.example.elearningapp.models.AllPrevQuestionAnswerData;
 import com.example.elearningapp.models.AllQuestionAnswerData;
@@ -87,9 +87,9 @@ public final class AnswerListCallback implements Callback {
                         arrayList4.addAll(((AllQuestionAnswerData) list2.get(i)).getOption());
                     }
                     RetrofitCallAdapter questionDao = (RetrofitCallAdapter) target;
-                    Object database = questionDao.responseType;
+                    Object database = questionDao.type;
                     ((RoomDatabase) database).assertNotSuspendingTransaction();
-                    SharedSQLiteStatement statementHolder = (SharedSQLiteStatement) questionDao.target;
+                    SharedSQLiteStatement statementHolder = (SharedSQLiteStatement) questionDao.daoProvider;
                     androidx.sqlite.db.SupportSQLiteStatement statement = statementHolder.acquire();
                     // Both tables are emptied before any insert. The outer finally releases the
                     // statement even when the delete or the transaction calls throw.
@@ -105,9 +105,9 @@ public final class AnswerListCallback implements Callback {
                         statementHolder.release(statement);
                     }
                     OptionDataDao_Impl optionDataDao_Impl = (OptionDataDao_Impl) listener;
-                    Object obj = optionDataDao_Impl.owner;
+                    Object obj = optionDataDao_Impl.database;
                     ((RoomDatabase) obj).assertNotSuspendingTransaction();
-                    SharedSQLiteStatement delegateSignatureInitializer = (SharedSQLiteStatement) optionDataDao_Impl.host;
+                    SharedSQLiteStatement delegateSignatureInitializer = (SharedSQLiteStatement) optionDataDao_Impl.daoProvider;
                     androidx.sqlite.db.SupportSQLiteStatement delegateSignatureInitializer1 = delegateSignatureInitializer.acquire();
                     try {
                         ((RoomDatabase) obj).beginTransaction();
@@ -120,23 +120,23 @@ public final class AnswerListCallback implements Callback {
                     } finally {
                         delegateSignatureInitializer.release(delegateSignatureInitializer1);
                     }
-                    Object obj2 = questionDao.responseType;
+                    Object obj2 = questionDao.type;
                     RoomDatabase questionDatabase = (RoomDatabase) obj2;
                     questionDatabase.assertNotSuspendingTransaction();
                     questionDatabase.beginTransaction();
                     // Each of the four steps has its own transaction. A throw in a later
                     // step leaves the earlier steps applied.
                     try {
-                        ((EntityInsertionAdapter) questionDao.callbackExecutor).insert(arrayList3);
+                        ((EntityInsertionAdapter) questionDao.insertionAdapter).insert(arrayList3);
                         questionDatabase.setTransactionSuccessful();
                     } finally {
                         questionDatabase.endTransaction();
                     }
-                    RoomDatabase optionDatabase = (RoomDatabase) optionDataDao_Impl.owner;
+                    RoomDatabase optionDatabase = (RoomDatabase) optionDataDao_Impl.database;
                     optionDatabase.assertNotSuspendingTransaction();
                     optionDatabase.beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) optionDataDao_Impl.holder).insert(arrayList4);
+                        ((EntityInsertionAdapter) optionDataDao_Impl.insertionAdapter).insert(arrayList4);
                         optionDatabase.setTransactionSuccessful();
                     } finally {
                         optionDatabase.endTransaction();

@@ -5,7 +5,7 @@ import retrofit2.HttpException;
 import app.database.QuestionCache;
 import app.database.SectionDao;
 import app.database.TransactionHelper;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import androidx.emoji2.text.m_2;
 

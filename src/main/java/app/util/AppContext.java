@@ -1,7 +1,9 @@
 package app.util;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 /**
- * Text checks shared by the forms.
+ * Text checks shared by the forms, and the vertical layout manager the lists share.
  */
 public final class AppContext {
 
@@ -10,5 +12,25 @@ public final class AppContext {
      */
     public static boolean isEmpty(String text) {
         return text == null || text.length() == 0;
+    }
+
+    /**
+     * A new vertical LinearLayoutManager. Its constructor does not use the context, so none is
+     * passed; the other three names return the same.
+     */
+    public static LinearLayoutManager newLinearLayoutManager() {
+        return new LinearLayoutManager(null);
+    }
+
+    public static LinearLayoutManager newLayoutManager() {
+        return newLinearLayoutManager();
+    }
+
+    public static LinearLayoutManager createLayoutManager() {
+        return newLinearLayoutManager();
+    }
+
+    public static LinearLayoutManager getLayoutManager() {
+        return newLinearLayoutManager();
     }
 }

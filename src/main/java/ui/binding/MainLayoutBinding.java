@@ -23,7 +23,7 @@ public final class MainLayoutBinding {
 
     public final FloatingActionButton fab;
     public final LinearLayout infoCardContent;
-    public final RecyclerView recycle;
+    public final RecyclerView recycler;
     public final ConstraintLayout rootView;
     public final TextView textViewRetorno;
     public final TextView textViewId;
@@ -52,7 +52,7 @@ public final class MainLayoutBinding {
         this.rootView = _rootView;
         this.fab = floatingActionButton;
         this.infoCardContent = linearLayout;
-        this.recycle = rv;
+        this.recycler = rv;
         this.switchStatus = sw;
         this.textViewRetorno = headerTitle;
         this.textViewId = headerSubTitle;

@@ -1,7 +1,7 @@
 package androidx.fragment.app;
 
 import app.common.ConfigHolder;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.elearningapp.R;
 import com.example.elearningapp.models.PrevQuestionData;
 
-import app.logging.AppLogger;
+import app.util.AppContext;
+import logging.AppLogger;
 
 import android.view.ViewGroup;
 
@@ -47,7 +48,7 @@ public final class PrevQuestionAdapter extends RecyclerView.Adapter {
         h.questionText.setText(question);
         // Both the layout manager and the option adapter are replaced on each bind, so recycled
         // rows don't keep stale options.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = AppContext.newLayoutManager();
         h.optionRecyclerView.setLayoutManager(layoutManager);
         AppLogger.log(TAG, "50 Option List Size: " + item.getDataList());
         // This adapter passes mode 1, where QuestionAdapter passes 0. Both pass the question's

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.elearningapp.R;
 import com.example.elearningapp.models.QuestionData;
 
-import app.logging.AppLogger;
+import app.util.AppContext;
+import logging.AppLogger;
 
 import android.view.ViewGroup;
 
@@ -46,7 +47,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         h.questionText.setText(showMarathi?item.getQuestion_mar():item.getQuestion());
         // A layout manager and an option adapter are set on every bind, so a recycled row never
         // keeps the previous question's options.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = AppContext.newLayoutManager();
         h.optionRecyclerView.setLayoutManager(layoutManager);
         AppLogger.log("m","50 Option List Size: "+item.getOptionDataList());
         // This adapter passes mode 0, while PrevQuestionAdapter passes 1 to the same option

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.elearningapp.R;
 import com.example.elearningapp.models.ResultQuestionSetModel;
 
+import app.util.AppContext;
 
 import android.view.ViewGroup;
 
@@ -45,7 +46,7 @@ public final class ResultQuestionAdapter extends RecyclerView.Adapter {
         if (item.isAttempted())
             h.statusText.setVisibility(View.GONE);
         else h.statusText.setVisibility(View.VISIBLE);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = AppContext.newLayoutManager();
         h.optionList.setLayoutManager(layoutManager);
         // The question's getOption_id() becomes AnswerAdapter's selectedId, the id every option is
         // matched against.

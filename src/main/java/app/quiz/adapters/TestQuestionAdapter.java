@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.elearningapp.models.OptionData;
 import com.example.elearningapp.models.QuestionData;
 
+import app.util.AppContext;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import android.view.ViewGroup;
 
@@ -60,7 +61,7 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter {
 
         // A fresh layout manager and option adapter are set on every bind, because a recycled
         // holder may have shown another question.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = AppContext.newLinearLayoutManager();
         questionHolder.optionList.setLayoutManager(layoutManager);
 
         AppLogger.log("H", "50 Option List Size: " + currentQuestion.getOptionDataList());

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.example.elearningapp.views.activities.BatchActivity;
 import com.example.elearningapp.views.activities.PreviousExamTestActivity;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.util.AppContext;
 
 /**

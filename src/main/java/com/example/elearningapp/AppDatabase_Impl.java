@@ -1,9 +1,9 @@
 package com.example.elearningapp;
 
-import adapters.DaoProvider;
-import adapters.InsertionAdapter;
+import dao.DaoProvider;
+import dao.DaoInitializer;
 
-import androidx.room.RoomMasterTable;
+import callbacks.OpenCallbackFactory;
 
 import app.database.RetrofitCallAdapter;
 import app.database.TransactionHelper;
@@ -18,7 +18,6 @@ import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -110,7 +109,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_questionDao == null) {
-          _questionDao = new TwilightManager(this, new InsertionAdapter(null, this, 6), new DaoProvider(null, this, 0));
+          _questionDao = new TwilightManager(this, new DaoInitializer(null, this, 6), new DaoProvider(null, this, 0));
         }
         return _questionDao;
       }
@@ -171,9 +170,9 @@ public final class AppDatabase_Impl extends AppDatabase {
           // fields are set. A thread on the unlocked path therefore never gets a DAO without its
           // adapters.
           RetrofitCallAdapter dao = new RetrofitCallAdapter();
-          dao.responseType = this;
-          dao.callbackExecutor = new InsertionAdapter(dao, this, 7);
-          dao.target = new DaoProvider(dao, this, 1);
+          dao.type = this;
+          dao.insertionAdapter = new DaoInitializer(dao, this, 7);
+          dao.daoProvider = new DaoProvider(dao, this, 1);
           _optionDao = dao;
         }
         return _optionDao;
@@ -204,9 +203,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(_resultQuestionSetDao == null) {
           // Fully wired before publication, as in getOptionDao.
           OptionDataDao_Impl dao = new OptionDataDao_Impl();
-          dao.owner = this;
-          dao.holder = new InsertionAdapter(dao, this, 10);
-          dao.host = new DaoProvider(dao, this, 4);
+          dao.database = this;
+          dao.insertionAdapter = new DaoInitializer(dao, this, 10);
+          dao.daoProvider = new DaoProvider(dao, this, 4);
           _resultQuestionSetDao = dao;
         }
         return _resultQuestionSetDao;
@@ -224,7 +223,7 @@ public final class AppDatabase_Impl extends AppDatabase {
           // Fully wired before publication, as in getOptionDao.
           SectionDao dao = new SectionDao(0);
           dao.database = this;
-          dao.insertionAdapter = new InsertionAdapter(dao, this, 9);
+          dao.insertionAdapter = new DaoInitializer(dao, this, 9);
           dao.daoProvider = new DaoProvider(dao, this, 3);
           _sectionDao = dao;
         }
@@ -253,76 +252,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Creates, drops and opens the schema of version 1 for RoomOpenHelper.
+   * The callbacks registered on the builder; OpenCallbackFactory runs them.
    */
-  static final class OpenCallbackFactory extends RoomOpenHelper.Delegate {
-    static final String[] TABLES = {"SectionData", "QuestionData", "OptionData", "ResultData", "ResultQuestionSetData", "ResultAnswerData", "PrevQuestionData", "PrevOptionData"};
+  public List<? extends RoomDatabase.Callback> getCallbacks() {
+    return mCallbacks;
+  }
 
-    final AppDatabase_Impl database;
-
-    OpenCallbackFactory(AppDatabase_Impl database, int version, int kind) {
-      super(version);
-      this.database = database;
-    }
-
-    @Override
-    public void createAllTables(SupportSQLiteDatabase db) {
-      db.execSQL("CREATE TABLE IF NOT EXISTS `SectionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `section_id` TEXT, `section_name` TEXT, `section_count` TEXT)");
-      db.execSQL("CREATE TABLE IF NOT EXISTS `QuestionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `questionid` TEXT, `sectionid` TEXT, `question` TEXT, `questionmar` TEXT, `optionid` TEXT)");
-      db.execSQL("CREATE TABLE IF NOT EXISTS `OptionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `option_id` TEXT, `question_id` TEXT, `option` TEXT, `display` TEXT, `inserted_by` TEXT, `inserted_on` TEXT, `modified_by` TEXT, `modified_on` TEXT, `in_use` TEXT)");
-      db.execSQL("CREATE TABLE IF NOT EXISTS `ResultData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `totalquestions` TEXT, `rightanswers` TEXT, `wronganswers` TEXT, `result` TEXT, `time` TEXT)");
-      db.execSQL("CREATE TABLE IF NOT EXISTS `ResultQuestionSetData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `questionid` TEXT, `question` TEXT, `questionmar` TEXT, `optionid` TEXT, `resultsetid` TEXT, `is_attempted` INTEGER NOT NULL)");
-      db.execSQL("CREATE TABLE IF NOT EXISTS `ResultAnswerData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `option_id` TEXT, `question_id` TEXT, `option` TEXT, `display` TEXT, `inserted_by` TEXT, `inserted_on` TEXT, `modified_by` TEXT, `modified_on` TEXT, `in_use` TEXT, `is_selected` INTEGER NOT NULL, `question_set_id` TEXT)");
-      db.execSQL("CREATE TABLE IF NOT EXISTS `PrevQuestionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `question_id` TEXT, `exam_type` TEXT, `batch` TEXT, `question` TEXT, `option_id` TEXT, `count` TEXT)");
-      db.execSQL("CREATE TABLE IF NOT EXISTS `PrevOptionData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `question_id` TEXT, `option` TEXT, `display` TEXT, `option_id` TEXT)");
-      db.execSQL(RoomMasterTable.CREATE_QUERY);
-      db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '38da1a9de56c69e90197f48a960ef59e')");
-    }
-
-    @Override
-    public void dropAllTables(SupportSQLiteDatabase db) {
-      for (String table : TABLES) {
-        db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
-      }
-      if (database.mCallbacks != null) {
-        for (RoomDatabase.Callback callback : database.mCallbacks) {
-          callback.onDestructiveMigration(db);
-        }
-      }
-    }
-
-    @Override
-    public void onCreate(SupportSQLiteDatabase db) {
-      if (database.mCallbacks != null) {
-        for (RoomDatabase.Callback callback : database.mCallbacks) {
-          callback.onCreate(db);
-        }
-      }
-    }
-
-    @Override
-    public void onOpen(SupportSQLiteDatabase db) {
-      database.mDatabase = db;
-      database.internalInitInvalidationTracker(db);
-      if (database.mCallbacks != null) {
-        for (RoomDatabase.Callback callback : database.mCallbacks) {
-          callback.onOpen(db);
-        }
-      }
-    }
-
-    @Override
-    public void onPreMigrate(SupportSQLiteDatabase db) {
-      DBUtil.dropFtsSyncTriggers(db);
-    }
-
-    @Override
-    public void onPostMigrate(SupportSQLiteDatabase db) {
-    }
-
-    @Override
-    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-      return new RoomOpenHelper.ValidationResult(true, null);
-    }
+  /**
+   * Keeps the opened database and starts the invalidation tracker on it, as RoomOpenHelper's onOpen needs.
+   */
+  public void onOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

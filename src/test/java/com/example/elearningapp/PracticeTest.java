@@ -157,10 +157,10 @@ public class PracticeTest {
         assertEquals(english.replace('Q', 'M'), page.questionText.getText().toString());
 
         activity.binding.fab.performClick();
-        assertEquals(View.VISIBLE, activity.binding.recycle.getVisibility());
-        row(activity.binding.recycle, 2).performClick();
+        assertEquals(View.VISIBLE, activity.binding.recycler.getVisibility());
+        row(activity.binding.recycler, 2).performClick();
         idle();
-        assertEquals(View.GONE, activity.binding.recycle.getVisibility());
+        assertEquals(View.GONE, activity.binding.recycler.getVisibility());
         assertEquals(2, activity.binding.viewPager.getCurrentItem());
         assertEquals("3", activity.binding.textViewRetorno.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.fab.getVisibility());

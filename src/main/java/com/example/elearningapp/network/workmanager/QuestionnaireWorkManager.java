@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters;
 
 import com.example.elearningapp.AppDatabase;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 /**
  * Background job that requests the questionnaire and hands it to AnswerListCallback with the

@@ -2,6 +2,7 @@ package com.example.elearningapp.views.activities;
 
 import app.viewmodel.AuthViewModel;
 
+import J.a_2;
 import androidx.core.splashscreen.SplashScreen;
 
 import ui.binding.FormBindingBase;
@@ -76,7 +77,7 @@ public class LoginActivity extends AppCompatActivity {
         viewModel = (AuthViewModel) new ViewModelProvider(LoginActivity.this).get(AuthViewModel.class);
         binding = (FormBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131427359, null, false);
         setContentView(binding.getRoot());
-        splashScreen.setKeepOnScreenCondition(() -> false);
+        splashScreen.setKeepOnScreenCondition(new a_2(9));
 
         // This is the same preferences file MainActivity reads its header details from. A missing
         // flag counts as logged out.

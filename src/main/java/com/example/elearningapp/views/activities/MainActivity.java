@@ -38,7 +38,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 /**
  * Home screen with a tabbed pager, a navigation drawer showing student and institute details, and
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
 
-        // Sync the toggle with the state of the start drawer
+        // Sync the toggle with the state of the start drawer (8388611 is Gravity.START)
         toggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(new RateAppListener(this));

@@ -1,6 +1,6 @@
 package com.example.elearningapp.views.activities;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import app.util.AppContext;
 
 import app.database.OptionDataDao_Impl;
 import app.database.RetrofitCallAdapter;
@@ -82,7 +82,7 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
                     _statement.bindString(_argIndex, sectionId);
                 }
                 RoomDatabase __db;
-                __db = (RoomDatabase) questionDao.responseType;
+                __db = (RoomDatabase) questionDao.type;
                 __db.assertNotSuspendingTransaction();
                 List<QuestionData> returnvalue;
 
@@ -172,7 +172,7 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
                 // loads all questions and "0" loads none.
                 _statement.bindLong(_argIndex, counter);
                 RoomDatabase __db;
-                __db = (RoomDatabase) questionDao.responseType;
+                __db = (RoomDatabase) questionDao.type;
                 __db.assertNotSuspendingTransaction();
                 List<QuestionData> returnvalue;
 
@@ -256,12 +256,12 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
             // The pager and the overview adapter are built from the same list object.
             questionPagerAdapter = new QuestionAdapter(PracticeActivity.this, list);
             binding.viewPager.setAdapter(questionPagerAdapter);
-            binding.recycle.setLayoutManager(new LinearLayoutManager(this));
+            binding.recycler.setLayoutManager(AppContext.createLayoutManager());
             // Adapter for the question overview list
             MultiTypeAdapter adapter = new MultiTypeAdapter(PracticeActivity.this, list, PracticeActivity.this, 6);
             // The last argument is 6 here and 0 in BatchActivity, which builds the same adapter
             // class.
-            binding.recycle.setAdapter(adapter);
+            binding.recycler.setAdapter(adapter);
 
             // Configure the action bar
             if (getSupportActionBar() != null) {
@@ -289,7 +289,7 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
         binding.fab.setVisibility(View.VISIBLE);
 
         binding.infoCardContent.setVisibility(View.VISIBLE);
-        binding.recycle.setVisibility(View.GONE);
+        binding.recycler.setVisibility(View.GONE);
         binding.viewPager.setCurrentItem(position);
 
     }

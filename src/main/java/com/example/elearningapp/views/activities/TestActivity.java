@@ -1,7 +1,7 @@
 package com.example.elearningapp.views.activities;
 
 import F0.ActivityTestBinding;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import app.util.AppContext;
 
 import app.quiz.adapters.MultiTypeAdapter;
 import app.quiz.adapters.OptionSelectionListener;
@@ -14,7 +14,7 @@ import app.database.GradientStops;
 import app.database.DependencyGraph;
 import app.database.RetrofitCallAdapter;
 import app.database.ResultInsertionAdapter;
-import adapters.InsertionAdapter;
+import dao.DaoInitializer;
 
 import app.ui.handlers.CheckedChangeListener;
 import R0.ClickListener;
@@ -204,7 +204,7 @@ public class TestActivity extends AppCompatActivity implements AnswerListener, O
             //fetch a random set of questions
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM questiondata ORDER BY RANDOM() LIMIT ?", 1);
             query.bindLong(1, 25);
-            RoomDatabase questionDb = (RoomDatabase) optionDao.responseType;
+            RoomDatabase questionDb = (RoomDatabase) optionDao.type;
             questionDb.assertNotSuspendingTransaction();
             Cursor cursor = questionDb.query(query, null);
             ArrayList<QuestionData> randomQuestions;
@@ -248,8 +248,9 @@ public class TestActivity extends AppCompatActivity implements AnswerListener, O
 
             //set up vertical question list view
             // Set up RecyclerView with LayoutManager
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            MultiTypeAdapter multiTypeAdapter = questionNumberAdapter = new MultiTypeAdapter(this,questionList, this, 6);
+            binding.recyclerView.setLayoutManager(AppContext.getLayoutManager());
+            MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this,questionList, this, 6);
+            questionNumberAdapter = multiTypeAdapter;
             binding.recyclerView.setAdapter(multiTypeAdapter);
 
             //set up layout swipe/list switch
@@ -328,14 +329,14 @@ public class TestActivity extends AppCompatActivity implements AnswerListener, O
         // 12 right gives 13 wrong out of 25.
         resultSummary.setWrongAnswers(String.valueOf(questionList.size()-totalScore));
         resultSummary.setTotalQuestions(String.valueOf(questionList.size()));
-        RoomDatabase summaryDb = (RoomDatabase) resultQuestionSetDao.pool;
+        RoomDatabase summaryDb = (RoomDatabase) resultQuestionSetDao.database;
         summaryDb.assertNotSuspendingTransaction();
         // The summary is inserted first because its generated row id becomes the result_set_id of
         // every question row saved below.
         summaryDb.beginTransaction();
         long summaryId;
         try {
-            ResultInsertionAdapter summaryAdapter = (ResultInsertionAdapter) resultQuestionSetDao.graph;
+            ResultInsertionAdapter summaryAdapter = (ResultInsertionAdapter) resultQuestionSetDao.insertionAdapter;
             SupportSQLiteStatement summaryStatement = summaryAdapter.acquire();
             try {
                 summaryAdapter.bind(summaryStatement, resultSummary);
@@ -355,14 +356,14 @@ public class TestActivity extends AppCompatActivity implements AnswerListener, O
             ResultQuestionSetModel resultQuestionSetModel = resultQuestions.get(k);
             // All question rows share the one summary id, stored as a string.
             resultQuestionSetModel.setResult_set_id(String.valueOf(summaryId));
-            RoomDatabase questionSetDb = (RoomDatabase) resultAnswerDao.colors;
+            RoomDatabase questionSetDb = (RoomDatabase) resultAnswerDao.database;
             questionSetDb.assertNotSuspendingTransaction();
             // Each question row gets its own transaction. If a later insert throws, the rows
             // already committed stay in the database.
             questionSetDb.beginTransaction();
             long resultQuestionId;
             try {
-                InsertionAdapter questionSetAdapter = (InsertionAdapter) resultAnswerDao.positions;
+                DaoInitializer questionSetAdapter = (DaoInitializer) resultAnswerDao.insertionAdapter;
                 SupportSQLiteStatement questionSetStatement = questionSetAdapter.acquire();
                 try {
                     questionSetAdapter.bind(questionSetStatement, resultQuestionSetModel);
@@ -382,13 +383,13 @@ public class TestActivity extends AppCompatActivity implements AnswerListener, O
                 ResultAnswerSetModel answerSetModel = resultQuestionSetModel.getOptionDataList().get(i);
                 // Every answer row points back to the question row inserted just above it.
                 answerSetModel.setQuestionSetId((String.valueOf(resultQuestionId)));
-                ((RoomDatabase) resultDao.state).assertNotSuspendingTransaction();
-                ((RoomDatabase) resultDao.state).beginTransaction();
+                ((RoomDatabase) resultDao.database).assertNotSuspendingTransaction();
+                ((RoomDatabase) resultDao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) resultDao.owner).insert(answerSetModel);
-                    ((RoomDatabase) resultDao.state).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) resultDao.insertionAdapter).insert(answerSetModel);
+                    ((RoomDatabase) resultDao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) resultDao.state).endTransaction();
+                    ((RoomDatabase) resultDao.database).endTransaction();
                 }
             }
         }

@@ -1,4 +1,4 @@
-package adapters;
+package dao;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;

@@ -1,4 +1,4 @@
-package adapters;
+package dao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -18,14 +18,14 @@ import com.example.elearningapp.models.SectionModel;
  * PrevQuestionData, 7 QuestionData, 8 PrevOptionData, 9 SectionData, 10 OptionData, 11
  * ResultAnswerData and 12 ResultQuestionSetData (these two as ResultInsertionAdapter writes them).
  */
-public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
+public final class DaoInitializer extends EntityInsertionAdapter<Object> {
     public final int kind;
     public final ResultInsertionAdapter results;
 
     /**
      * dao is the DAO that owns the adapter; the adapter itself needs only the database.
      */
-    public InsertionAdapter(Object dao, RoomDatabase database, int kind) {
+    public DaoInitializer(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
         this.results = kind < 11 ? null : new ResultInsertionAdapter((AppDatabase) database, kind == 11 ? 2 : 1);
