@@ -1,12 +1,10 @@
 package com.example.elearningapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.example.elearningapp.TestSupport.await;
+import static com.example.elearningapp.TestSupport.count;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.work.Data;
@@ -26,7 +24,6 @@ import com.example.elearningapp.network.workmanager.SectionWorkManager;
 
 import java.util.Collections;
 import java.util.UUID;
-import java.util.function.Supplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,25 +89,5 @@ public class NetworkTest {
                 .enqueue(new RequestCallback(viewModel.repository, 0, new ConfigHolder(26, viewModel)));
         await(() -> loginData.getValue() != null);
         return loginData.getValue();
-    }
-
-    private static int count(String sql) {
-        try (Cursor cursor = AppDatabase.instance.query(sql, null)) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        }
-    }
-
-    private static void await(Supplier<Boolean> done) {
-        for (int i = 0; i < 100 && !done.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.get());
     }
 }

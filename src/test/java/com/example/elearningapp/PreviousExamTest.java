@@ -3,6 +3,7 @@ package com.example.elearningapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static com.example.elearningapp.TestSupport.text;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -71,10 +72,6 @@ public class PreviousExamTest {
     private static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Opens the count dialog of the batch row, checks the radio button and presses Continue. */

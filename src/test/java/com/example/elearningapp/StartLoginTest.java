@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.example.elearningapp.TestSupport.await;
+import static com.example.elearningapp.TestSupport.count;
+import static com.example.elearningapp.TestSupport.text;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
-import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.work.Configuration;
@@ -20,8 +20,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.example.elearningapp.views.activities.LoginActivity;
 import com.example.elearningapp.views.activities.MainActivity;
-
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +59,7 @@ public class StartLoginTest {
         String[] tables = {"SectionData", "QuestionData", "OptionData", "PrevQuestionData", "PrevOptionData"};
         await(() -> {
             for (String table : tables) {
-                if (count(table) == 0) {
+                if (count("SELECT COUNT(*) FROM " + table) == 0) {
                     return false;
                 }
             }
@@ -118,29 +116,5 @@ public class StartLoginTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    static String text(android.view.View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static int count(String table) {
-        try (Cursor cursor = AppDatabase.instance.query("SELECT COUNT(*) FROM " + table, null)) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        }
-    }
-
-    static void await(Supplier<Boolean> done) {
-        for (int i = 0; i < 150 && !done.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.get());
     }
 }

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.example.elearningapp.TestSupport.count;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -52,13 +52,6 @@ public class TestScreenTest {
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         idle();
-    }
-
-    private static int count(String sql) {
-        try (Cursor cursor = AppDatabase.instance.query(sql, null)) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        }
     }
 
     /** Answers the first `right` questions right and the next two wrong through the option rows, then submits. */
