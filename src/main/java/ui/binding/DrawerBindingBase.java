@@ -20,6 +20,14 @@ public abstract class DrawerBindingBase extends ViewDataBinding {
     public final NavigationView navView;
     public final TextView textViewRetorno;
     public final TextView textViewId;
+    /**
+     * The names MainActivity and the data binder mapper read for the drawer, the institute header
+     * and the included toolbar.
+     */
+    public final NavigationView navigationView;
+    public final TextView headerTitle;
+    public final TextView headerSubtitle;
+    public final ToolbarBindingBase appBarMain;
 
     public DrawerBindingBase(View _root, ToolbarBindingBase toolbarBinding,
                              DrawerLayout drawer, NavigationView navigationView,
@@ -32,6 +40,10 @@ public abstract class DrawerBindingBase extends ViewDataBinding {
         this.navView = navigationView;
         this.textViewRetorno = headerTitle;
         this.textViewId = headerSubTitle;
+        this.navigationView = navigationView;
+        this.headerTitle = headerTitle;
+        this.headerSubtitle = headerSubTitle;
+        this.appBarMain = toolbarBinding;
     }
 
 }

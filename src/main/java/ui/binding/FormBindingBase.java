@@ -19,6 +19,11 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final ConstraintLayout parent;
     public final TextInputLayout usernameLayout;
     public final TextInputLayout passwordLayout;
+    /**
+     * The names LoginActivity and the data binder mapper read.
+     */
+    public final AppCompatButton button;
+    public final ConstraintLayout rootLayout;
 
     /**
      * Every view is stored exactly as passed in. No argument is checked for null here.
@@ -34,5 +39,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
         parent = constraintLayout;
         usernameLayout = inputLayoutEmail;
         passwordLayout = inputLayoutPassword;
+        this.button = button;
+        rootLayout = constraintLayout;
     }
 }

@@ -23,7 +23,7 @@ public final class MainLayoutBinding {
 
     public final FloatingActionButton fab;
     public final LinearLayout infoCardContent;
-    public final RecyclerView recycler;
+    public final RecyclerView recycle;
     public final ConstraintLayout rootView;
     public final TextView textViewRetorno;
     public final TextView textViewId;
@@ -36,6 +36,15 @@ public final class MainLayoutBinding {
     public final View instructionLayout;
     public final View startButton;
     public final View questionLayout;
+    /**
+     * The names PracticeActivity reads for the count, the pager, the question list, the language
+     * switch and the footer.
+     */
+    public final TextView subtitleView;
+    public final ViewPager2 viewPagerVertical;
+    public final RecyclerView recycler;
+    public final SwitchCompat toggle;
+    public final LinearLayout contentLayout;
 
     /**
      * The trailing int is ignored.
@@ -52,7 +61,7 @@ public final class MainLayoutBinding {
         this.rootView = _rootView;
         this.fab = floatingActionButton;
         this.infoCardContent = linearLayout;
-        this.recycler = rv;
+        this.recycle = rv;
         this.switchStatus = sw;
         this.textViewRetorno = headerTitle;
         this.textViewId = headerSubTitle;
@@ -60,6 +69,11 @@ public final class MainLayoutBinding {
         this.instructionLayout = linearLayout;
         this.startButton = floatingActionButton;
         this.questionLayout = rv;
+        this.subtitleView = headerSubTitle;
+        this.viewPagerVertical = viewPo;
+        this.recycler = rv;
+        this.toggle = sw;
+        this.contentLayout = linearLayout;
     }
 
     public static MainLayoutBinding inflate(LayoutInflater inflater) {

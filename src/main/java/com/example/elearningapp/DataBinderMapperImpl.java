@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // With every bit set, every binding is dirty, so the first pass binds all expressions.
             binding.mDirtyFlags = -1L;
             // Clears the layout tag from the root once it has been matched.
-            binding.parent.setTag(null);
+            binding.rootLayout.setTag(null);
             // Stores the binding on the view under R.id.dataBinding so later lookups on this view
             // return it.
             view.setTag(R.id.dataBinding, binding);
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DrawerBindingImpl binding = new DrawerBindingImpl(view, appBarMain, drawerLayout, navigationView,
                 subtitleView, titleView);
             binding.mDirtyFlags = -1L;
-            ViewDataBinding included = binding.contentBinding;
+            ViewDataBinding included = binding.appBarMain;
             // Links the included toolbar binding back to this one, but only when the include was
             // mapped.
             if (included != null) {

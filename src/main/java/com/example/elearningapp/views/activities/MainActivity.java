@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(backPressedCallback);
 
         drawerLayout = binding.drawerLayout;
-        navigationView = binding.navView;
+        navigationView = binding.navigationView;
         toolbar = binding.contentBinding.toolbar;
 
         TabLayout tabLayout = (TabLayout) binding.contentBinding.contentBinding.tabLayout;
@@ -98,8 +98,8 @@ public class MainActivity extends AppCompatActivity {
         title.setText(studentName);
         content.setText(studentMail);
 
-        binding.textViewRetorno.setText(instituteCode);
-        binding.textViewId.setText(instituteName);
+        binding.headerTitle.setText(instituteCode);
+        binding.headerSubtitle.setText(instituteName);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);

@@ -245,7 +245,7 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
             }
             // Shows how many questions were actually loaded, which can be fewer than requested.
             // For example, "20" for a section with 12 questions shows 12.
-            binding.textViewId.setText(String.valueOf(list.size()));
+            binding.subtitleView.setText(String.valueOf(list.size()));
             // One option lookup per question, all within onCreate. For example, 20 questions mean
             // 20 lookups after the question query.
             for (int i = 0; i < list.size(); i++) {
@@ -255,7 +255,7 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
 
             // The pager and the overview adapter are built from the same list object.
             questionPagerAdapter = new QuestionAdapter(PracticeActivity.this, list);
-            binding.viewPager.setAdapter(questionPagerAdapter);
+            binding.viewPagerVertical.setAdapter(questionPagerAdapter);
             binding.recycler.setLayoutManager(AppContext.createLayoutManager());
             // Adapter for the question overview list
             MultiTypeAdapter adapter = new MultiTypeAdapter(PracticeActivity.this, list, PracticeActivity.this, 6);
@@ -274,7 +274,7 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
         }
 
 
-        binding.switchStatus.setOnCheckedChangeListener(new CheckedChangeListener(
+        binding.toggle.setOnCheckedChangeListener(new CheckedChangeListener(
                 0,
                 this));
 
@@ -288,9 +288,9 @@ public class PracticeActivity extends AppCompatActivity implements OptionSelecti
     public final void onItemSelected(int position) {
         binding.fab.setVisibility(View.VISIBLE);
 
-        binding.infoCardContent.setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.VISIBLE);
         binding.recycler.setVisibility(View.GONE);
-        binding.viewPager.setCurrentItem(position);
+        binding.viewPagerVertical.setCurrentItem(position);
 
     }
 
