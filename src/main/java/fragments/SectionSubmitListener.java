@@ -56,7 +56,7 @@ public final class SectionSubmitListener implements View.OnClickListener {
                 Toast.makeText(context, "Please Enter From Question Smaller than To Question", Toast.LENGTH_SHORT).show();
                 return;
             }
-            count = String.valueOf(Integer.parseInt(to) - Integer.parseInt(from));
+            count = String.valueOf(Integer.parseInt(to) - Integer.parseInt(from) + 1);
         } else if (label.equalsIgnoreCase("all")) {
             count = "all";
         } else {

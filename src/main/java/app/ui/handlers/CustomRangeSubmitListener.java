@@ -66,8 +66,8 @@ public final class CustomRangeSubmitListener implements View.OnClickListener {
                 return;
             }
 
-            // The count is the difference, so from 5 to 15 gives 10, and equal bounds give 0.
-            int count1 = Integer.parseInt(editText2) - Integer.parseInt(editText1);
+            // The range counts both ends, so from 5 to 15 gives 11, and equal bounds give 1.
+            int count1 = Integer.parseInt(editText2) - Integer.parseInt(editText1) + 1;
             count = String.valueOf(count1);
         } else if (checkedRadioButton.getText().toString().
                 equalsIgnoreCase("all")) {

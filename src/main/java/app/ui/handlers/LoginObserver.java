@@ -75,7 +75,7 @@ public final class LoginObserver implements Observer {
                     PrefsHelper.saveString(activity, "stud_name", model.getStud_name());
                     PrefsHelper.saveString(activity, "stud_father_name", model.getStud_father_name());
                     PrefsHelper.saveString(activity, "stud_last_name", model.getStud_last_name());
-                    PrefsHelper.saveString(activity, "course_full_name", model.getStud_mail());
+                    PrefsHelper.saveString(activity, "course_full_name", model.getCourse_full_name());
                     PrefsHelper.saveString(activity, "stud_mail", model.getStud_mail());
                     // Both flags go to the same msceia_private file that logout clears, so logging
                     // out resets them.

@@ -127,7 +127,8 @@ public class PracticeTest {
 
         assertEquals(12, practice(chooseCount(main, fragment, R.id.radioAll)).questionPagerAdapter.getItemCount());
 
-        // Custom shows the range fields; a reversed range is refused with the listener's message.
+        // Custom shows the range fields; a reversed range is refused with the listener's message,
+        // and a range counts both its ends.
         row((RecyclerView) fragment.requireView().findViewById(R.id.recycler), 0).performClick();
         ((RadioButton) fragment.dialog.findViewById(R.id.radioCustom)).setChecked(true);
         assertEquals(View.VISIBLE, fragment.dialog.findViewById(R.id.reasonLay).getVisibility());
@@ -136,6 +137,9 @@ public class PracticeTest {
         fragment.dialog.findViewById(R.id.uploadCountinueTV).performClick();
         assertEquals("Please Enter From Question Smaller than To Question", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+        ((TextView) fragment.dialog.findViewById(R.id.nameET)).setText("3");
+        fragment.dialog.findViewById(R.id.uploadCountinueTV).performClick();
+        assertEquals("1", shadowOf(main).getNextStartedActivity().getStringExtra("count"));
     }
 
     @Test

@@ -120,7 +120,7 @@ public class PreviousExamTest {
         batches.dialog.findViewById(R.id.uploadCancel).performClick();
         assertFalse(batches.dialog.isShowing());
 
-        // 10 of a 3-question batch gives all 3; Custom 1 to 3 gives 2; all of them carry their options.
+        // 10 of a 3-question batch gives all 3; Custom 3 to 3 gives 1; all of them carry their options.
         PreviousExamTestActivity test = choose(batches, batchRow, R.id.radio10, "", "");
         assertEquals(3, test.binding.viewPager.getAdapter().getItemCount());
         for (PrevQuestionData question : test.questionList) {
@@ -128,7 +128,7 @@ public class PreviousExamTest {
             assertEquals(4, question.getDataList().size());
             assertEquals(question.getQuestion_id(), question.getDataList().get(0).getQuestion_id());
         }
-        assertEquals(2, choose(batches, batchRow, R.id.radioCustom, "1", "3").questionList.size());
+        assertEquals(1, choose(batches, batchRow, R.id.radioCustom, "3", "3").questionList.size());
     }
 
     @Test

@@ -11,6 +11,7 @@ import static com.example.elearningapp.TestSupport.text;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import androidx.core.view.GravityCompat;
 import androidx.work.Configuration;
@@ -53,7 +54,10 @@ public class StartLoginTest {
 
     @Test
     public void firstStartShowsTheFormAndSyncFillsTheTables() {
+        long start = System.currentTimeMillis();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // The splash waits without blocking the main thread for its 5 s.
+        assertTrue(System.currentTimeMillis() - start < 5000);
         assertFalse(login.isFinishing());
         assertTrue(login.binding.usernameInput.isShown());
         String[] tables = {"SectionData", "QuestionData", "OptionData", "PrevQuestionData", "PrevOptionData"};
@@ -93,6 +97,9 @@ public class StartLoginTest {
         login.binding.passwordInput.setText("pass123");
         login.binding.btnLogin.performClick();
         await(login::isFinishing);
+        SharedPreferences prefs = login.getSharedPreferences("msceia_private", 0);
+        assertEquals("Certificate in Computer Basics", prefs.getString("course_full_name", null));
+        assertEquals("asha.patil@example.com", prefs.getString("stud_mail", null));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(login, MainActivity.class))
                 .setup().get();

@@ -27,6 +27,7 @@ public class StudentModel implements Parcelable {
     private String stud_father_name;
     private String stud_last_name;
     private String stud_mail;
+    private String course_full_name;
 
     public StudentModel() {
     }
@@ -40,11 +41,16 @@ public class StudentModel implements Parcelable {
         stud_father_name = in.readString();
         stud_last_name = in.readString();
         stud_mail = in.readString();
+        course_full_name = in.readString();
     }
 
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public String getCourse_full_name() {
+        return course_full_name;
     }
 
     public String getInst_code() {
@@ -89,5 +95,6 @@ public class StudentModel implements Parcelable {
         dest.writeString(stud_father_name);
         dest.writeString(stud_last_name);
         dest.writeString(stud_mail);
+        dest.writeString(course_full_name);
     }
 }

@@ -50,14 +50,6 @@ public class LoginActivity extends AppCompatActivity {
         // The splash screen is installed before super.onCreate, and its keep-on-screen condition
         // is set only after the content view is set.
         SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
-        // Wait for 5 seconds
-        try {
-            // Blocks the thread running onCreate for 5000 ms. An interrupt is rethrown as a
-            // RuntimeException and ends onCreate.
-            Thread.sleep(5000);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
 
 
         super.onCreate(savedInstanceState);
@@ -93,7 +85,7 @@ public class LoginActivity extends AppCompatActivity {
             finish(); // Close the login activity
         }
 
-        binding.btnLogin.setOnClickListener(new ButtonClickHandler(1, this));
+        binding.button.setOnClickListener(new ButtonClickHandler(1, this));
 
         AuthViewModel model = viewModel;
         // Created on demand so the observe call below never receives a null LiveData. loginData
