@@ -2,9 +2,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
@@ -25,11 +23,11 @@ public class GenR {
         Pattern pkgPattern = Pattern.compile("package=\"([^\"]+)\"");
         Map<String, Map<String, Map<String, String>>> pkgs = new TreeMap<>();
         for (int i = 2; i < args.length; i++) {
-            String[] mr = args[i].split("=", 2);
-            Matcher m = pkgPattern.matcher(new String(Files.readAllBytes(Paths.get(mr[0]))));
+            String[] manifestAndSymbols = args[i].split("=", 2);
+            Matcher m = pkgPattern.matcher(new String(Files.readAllBytes(Paths.get(manifestAndSymbols[0]))));
             if (!m.find()) continue;
             Map<String, Map<String, String>> types = pkgs.computeIfAbsent(m.group(1), k -> new TreeMap<>());
-            for (String line : Files.readAllLines(Paths.get(mr[1]))) {
+            for (String line : Files.readAllLines(Paths.get(manifestAndSymbols[1]))) {
                 String[] p = line.split(" ", 4);
                 if (p.length < 3) continue;
                 String v = app.get(p[1] + " " + p[2]);
@@ -43,10 +41,11 @@ public class GenR {
             for (Map.Entry<String, Map<String, String>> t : e.getValue().entrySet()) {
                 sb.append("    public static final class ").append(t.getKey()).append(" {\n");
                 for (Map.Entry<String, String> f : t.getValue().entrySet()) {
-                    String[] tv = f.getValue().split("\u0000", 2);
-                    boolean arr = tv[0].equals("int[]");
-                    sb.append("        public static final ").append(tv[0]).append(' ').append(f.getKey()).append(" = ")
-                            .append(arr ? "new int[] " + tv[1].trim() : tv[1].trim()).append(";\n");
+                    String[] typeAndValue = f.getValue().split("\u0000", 2);
+                    boolean arr = typeAndValue[0].equals("int[]");
+                    sb.append("        public static final ").append(typeAndValue[0]).append(' ').append(f.getKey())
+                            .append(" = ").append(arr ? "new int[] " + typeAndValue[1].trim() : typeAndValue[1].trim())
+                            .append(";\n");
                 }
                 sb.append("    }\n");
             }

@@ -1,14 +1,12 @@
 #!/usr/bin/env bash
-# Android build steps that Maven has no plugin for. Usage: bash build/prepare.sh OUT [res]
+# Android build steps that Maven has no plugin for. Usage: bash build/prepare.sh OUT
 #   OUT/aars-main.txt, OUT/aars-all.txt: AAR lists (dependency:build-classpath, ':'-separated, -S order)
 #   1. unpacks each AAR's classes.jar and libs/*.jar into OUT/classes (test-only AARs: OUT/test-classes)
 #   2. one aapt run over the app's res and a fixed-up copy of every library's res:
 #      OUT/generated-sources/r (app R + one R.java per library package), OUT/aapt/resources.ap_, R.txt
 #   3. OUT/test-classes/com/android/tools/test_config.properties for Robolectric
-# With "res" as 2nd argument only step 2 runs (check.sh uses it).
 set -euo pipefail
 OUT=$(mkdir -p "$1" && cd "$1" && pwd)
-MODE=${2:-all}
 BASE=$(cd "$(dirname "$0")/.." && pwd)
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "prepare.sh: needs aapt and $FW: apt-get install -y aapt android-framework-res" >&2; exit 1; }
@@ -25,33 +23,25 @@ unpack() { # aar dest-classes-dir
         unzip -q -o "$1" -d "$d"
         touch "$d/.done"
     fi
-    if [ -n "$2" ]; then
-        mkdir -p "$2"
-        for j in "$d/classes.jar" "$d"/libs/*.jar; do
-            [ -f "$j" ] && unzip -q -o "$j" -d "$2"
-        done
-        rm -f "$2/META-INF/MANIFEST.MF"
-    fi
+    mkdir -p "$2"
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do
+        [ -f "$j" ] && unzip -q -o "$j" -d "$2"
+    done
+    rm -f "$2/META-INF/MANIFEST.MF"
     return 0
 }
 
-if [ "$MODE" = all ]; then
-    for a in "${MAIN[@]}"; do unpack "$a" "$OUT/classes"; done
-    for a in "${ALL[@]}"; do
-        printf '%s\n' "${MAIN[@]}" | grep -qxF "$a" || unpack "$a" "$OUT/test-classes"
-    done
-else
-    for a in "${MAIN[@]}"; do unpack "$a" ""; done
-fi
+for a in "${MAIN[@]}"; do unpack "$a" "$OUT/classes"; done
+for a in "${ALL[@]}"; do
+    printf '%s\n' "${MAIN[@]}" | grep -qxF "$a" || unpack "$a" "$OUT/test-classes"
+done
 
-if [ "$MODE" = all ]; then
-    mkdir -p "$OUT/test-classes/com/android/tools"
-    cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<PROPS
+mkdir -p "$OUT/test-classes/com/android/tools"
+cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$OUT/aapt/resources.ap_
 android_custom_package=com.example.elearningapp
 PROPS
-fi
 
 # res copies with the fixes aapt v1 needs
 RES="$OUT/aapt/res"
@@ -80,7 +70,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$BASE/src/main/AndroidManifest.xml" "${SARGS[@]}" -I "$FW" \
     -J "$TMP/r" -F "$TMP/resources.ap_" --output-text-symbols "$TMP"
 java "$BASE/build/GenR.java" "$TMP/R.txt" "$TMP/r" "${LIBS[@]}"
-# swap in the results (check.sh holds a lock around this)
+# swap in the results
 rm -rf "$OUT/generated-sources/r.old"
 mkdir -p "$OUT/generated-sources"
 [ -d "$OUT/generated-sources/r" ] && mv "$OUT/generated-sources/r" "$OUT/generated-sources/r.old"
