@@ -22,7 +22,6 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TestActivity activity = this.activity;
         switch (kind) {
             case 0:
                 // Kept on the activity, which dismisses it when destroyed.

@@ -107,18 +107,18 @@ public final class AnswerListCallback implements Callback {
                     OptionDataDao_Impl optionDataDao_Impl = (OptionDataDao_Impl) listener;
                     Object obj = optionDataDao_Impl.database;
                     ((RoomDatabase) obj).assertNotSuspendingTransaction();
-                    SharedSQLiteStatement delegateSignatureInitializer = (SharedSQLiteStatement) optionDataDao_Impl.daoProvider;
-                    androidx.sqlite.db.SupportSQLiteStatement delegateSignatureInitializer1 = delegateSignatureInitializer.acquire();
+                    SharedSQLiteStatement optionStatementHolder = (SharedSQLiteStatement) optionDataDao_Impl.daoProvider;
+                    androidx.sqlite.db.SupportSQLiteStatement optionStatement = optionStatementHolder.acquire();
                     try {
                         ((RoomDatabase) obj).beginTransaction();
                         try {
-                            delegateSignatureInitializer1.executeUpdateDelete();
+                            optionStatement.executeUpdateDelete();
                             ((RoomDatabase) obj).setTransactionSuccessful();
                         } finally {
                             ((RoomDatabase) obj).endTransaction();
                         }
                     } finally {
-                        delegateSignatureInitializer.release(delegateSignatureInitializer1);
+                        optionStatementHolder.release(optionStatement);
                     }
                     Object obj2 = questionDao.type;
                     RoomDatabase questionDatabase = (RoomDatabase) obj2;
