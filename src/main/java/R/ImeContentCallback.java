@@ -59,9 +59,9 @@ public final class ImeContentCallback implements ActionCallback {
 
         ContentInfoCompat.Builder builder;
         if (sdk >= 31) {
-            builder = new ContentInfoCompat.Builder(clip, 2);
+            builder = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
         } else {
-            builder = new ContentInfoCompat.Builder(clip, 2);
+            builder = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
         }
 
         builder.setLinkUri(((InputContentInfoSource) info.value).getLinkUri());

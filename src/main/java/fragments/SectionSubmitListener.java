@@ -38,7 +38,7 @@ public final class SectionSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Context context = fragment.requireContext();
-        RadioButton checked = (RadioButton) fragment.dialog.findViewById(group.getCheckedRadioButtonId());
+        RadioButton checked = fragment.dialog.findViewById(group.getCheckedRadioButtonId());
         String label = checked.getText().toString();
         String count;
         if (label.equalsIgnoreCase("Custom")) {

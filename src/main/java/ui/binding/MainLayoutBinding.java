@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.example.elearningapp.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.viewbinding.ViewBindings;
@@ -84,46 +85,46 @@ public final class MainLayoutBinding {
         int id = 2131230914;
         // Lookups run in a fixed order and id is updated before each one, so the exception names
         // the first missing view, never a later one.
-        View fabView = ViewBindings.findChildViewById(root, 2131230914);
+        View fabView = ViewBindings.findChildViewById(root, R.id.fab);
         if (fabView != null) {
             id = 2131230971;
-            LinearLayout layoutInfoCard = (LinearLayout) ViewBindings.findChildViewById(root, 2131230971);
+            LinearLayout layoutInfoCard = ViewBindings.findChildViewById(root, R.id.infoCard);
             if (layoutInfoCard != null) {
                 id = 2131230973;
                 // This header, the toolbar and the headerTitle and headerSubTitle views must
                 // exist, but none of them is kept in the binding.
-                LinearLayout llInfoCardHeader = (LinearLayout) ViewBindings.findChildViewById(root, 2131230973);
+                LinearLayout llInfoCardHeader = ViewBindings.findChildViewById(root, R.id.infoCardHeader);
                 if (llInfoCardHeader != null) {
                     // The root must itself be a ConstraintLayout. Any other type throws
                     // ClassCastException here instead of the missing-view error, and the same
                     // applies to each later cast.
                     ConstraintLayout constraintLayout = (ConstraintLayout) root;
                     id = 2131231117;
-                    LinearLayout layoutInfoCardContent = (LinearLayout) ViewBindings.findChildViewById(root, 2131231117);
+                    LinearLayout layoutInfoCardContent = ViewBindings.findChildViewById(root, R.id.infoCardContent);
                     if (layoutInfoCardContent != null) {
                         id = 2131231128;
-                        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(root, 2131231128);
+                        RecyclerView rv = ViewBindings.findChildViewById(root, R.id.recycler);
                         if (rv != null) {
                             id = 2131231191;
-                            SwitchCompat sw = (SwitchCompat) ViewBindings.findChildViewById(root, 2131231191);
+                            SwitchCompat sw = ViewBindings.findChildViewById(root, R.id.switchStatus);
                             if (sw != null) {
                                 id = 2131231231;
-                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, 2131231231);
+                                Toolbar toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
                                 if (toolbar != null) {
                                     id = 2131231253;
-                                    TextView headerTitle = (TextView) ViewBindings.findChildViewById(root, 2131231253);
+                                    TextView headerTitle = ViewBindings.findChildViewById(root, R.id.headerTitleTV);
                                     if (headerTitle != null) {
                                         id = 2131231257;
-                                        TextView headerSubTitle = (TextView) ViewBindings.findChildViewById(root, 2131231257);
+                                        TextView headerSubTitle = ViewBindings.findChildViewById(root, R.id.headerSubtitleTV);
                                         if (headerSubTitle != null) {
                                             id = 2131231265;
-                                            TextView textRetorno = (TextView) ViewBindings.findChildViewById(root, 2131231265);
+                                            TextView textRetorno = ViewBindings.findChildViewById(root, R.id.currentTV);
                                             if (textRetorno != null) {
                                                 id = 2131231271;
-                                                TextView textId = (TextView) ViewBindings.findChildViewById(root, 2131231271);
+                                                TextView textId = ViewBindings.findChildViewById(root, R.id.totalCountTV);
                                                 if (textId != null) {
                                                     id = 2131231281;
-                                                    ViewPager2 viewPo = (ViewPager2) ViewBindings.findChildViewById(root, 2131231281);
+                                                    ViewPager2 viewPo = ViewBindings.findChildViewById(root, R.id.viewPager);
                                                     if (viewPo != null) {
                                                         // textViewRetorno and textViewId receive the views
                                                         // from the last two text lookups, not headerTitle

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.example.elearningapp.R;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -63,10 +64,10 @@ public final class ToolbarBindingImpl extends ToolbarBindingBase {
         ContentBinding result;
         if (view != null) {
             int id = 2131231194;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131231194);
+            TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.tabLayout);
             if (tabLayout != null) {
                 id = 2131231281;
-                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131231281);
+                ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
                 if (viewPager != null) {
                     result = new ContentBinding((ConstraintLayout) view, tabLayout, viewPager);
                     return result;

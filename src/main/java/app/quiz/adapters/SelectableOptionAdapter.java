@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
 
+import com.example.elearningapp.R;
 import com.example.elearningapp.models.OptionData;
 import com.example.elearningapp.models.PrevOptionData;
 
@@ -97,13 +98,13 @@ public final class SelectableOptionAdapter extends RecyclerView.Adapter {
                 // value gets the default one.
                 if (optionData.getSelected() == 1) {
 
-                    myIcon = ContextCompat.getDrawable(context, 2131165305);
+                    myIcon = ContextCompat.getDrawable(context, R.drawable.success_bg_shape);
                 } else if (optionData.getSelected() == 2) {
 
-                    myIcon = ContextCompat.getDrawable(context, 2131165307);
+                    myIcon = ContextCompat.getDrawable(context, R.drawable.failure_bg_shape);
                 } else {
 
-                    myIcon = ContextCompat.getDrawable(context, 2131165304);
+                    myIcon = ContextCompat.getDrawable(context, R.drawable.default_bg_shape);
                 }
                 optionHolder.optionLayout.setBackground(myIcon);
                 // Action 0 pairs with OptionData; the other branch passes 1 for PrevOptionData.
@@ -122,13 +123,13 @@ public final class SelectableOptionAdapter extends RecyclerView.Adapter {
 
                 if (prevOptionData.getSelected() == 1) {
 
-                    myIcon = ContextCompat.getDrawable(context, 2131165305);
+                    myIcon = ContextCompat.getDrawable(context, R.drawable.success_bg_shape);
                 } else if (prevOptionData.getSelected() == 2) {
 
-                    myIcon = ContextCompat.getDrawable(context, 2131165307);
+                    myIcon = ContextCompat.getDrawable(context, R.drawable.failure_bg_shape);
                 } else {
 
-                    myIcon = ContextCompat.getDrawable(context, 2131165304);
+                    myIcon = ContextCompat.getDrawable(context, R.drawable.default_bg_shape);
                 }
                 prevOptionHolder.optionLayout.setBackground(myIcon);
                 prevOptionHolder.itemView.setOnClickListener(new OptionClickListener(this, prevOptionData, position, 1));

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
 
+import com.example.elearningapp.R;
 import com.example.elearningapp.models.OptionData;
 
 import android.view.ViewGroup;
@@ -53,9 +54,9 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         // Only a selected value of 1 gets the highlighted background; 0 and any other value get
         // the plain one.
         if (currentOption.getSelected() == 1) {
-            layoutBackground = ContextCompat.getDrawable(context, 2131165306);
+            layoutBackground = ContextCompat.getDrawable(context, R.drawable.selected_bg_shape);
         } else {
-            layoutBackground = ContextCompat.getDrawable(context, 2131165304);
+            layoutBackground = ContextCompat.getDrawable(context, R.drawable.default_bg_shape);
         }
 
         testOptionHolder.optionLayout.setBackground(layoutBackground);

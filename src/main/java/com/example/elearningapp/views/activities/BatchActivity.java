@@ -47,10 +47,10 @@ public class BatchActivity extends AppCompatActivity implements BatchSelectionLi
         // id tracks the view currently being checked, so the exception at the end names the first
         // missing one: recycler first, then toolbar.
         int id = R.id.recycler;
-        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
+        RecyclerView recycler = ViewBindings.findChildViewById(view, R.id.recycler);
         if (recycler != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 ConstraintLayout rootView = (ConstraintLayout) view;
                 setContentView(rootView);
@@ -61,7 +61,7 @@ public class BatchActivity extends AppCompatActivity implements BatchSelectionLi
                 if (getSupportActionBar() != null) {
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar().setDisplayShowHomeEnabled(true);
-                    getSupportActionBar().setTitle(getString(2131755111));
+                    getSupportActionBar().setTitle(getString(R.string.batches));
                 }
 
                 // Without the "previous_exam" extra, no adapter is set and the grid stays empty.

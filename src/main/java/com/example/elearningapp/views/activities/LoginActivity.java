@@ -28,6 +28,9 @@ import com.example.elearningapp.network.workmanager.SectionWorkManager;
 import app.common.ConfigHolder;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
+
+import com.example.elearningapp.R;
 
 import java.util.Collections;
 
@@ -66,8 +69,8 @@ public class LoginActivity extends AppCompatActivity {
         }
 
 
-        viewModel = (AuthViewModel) new ViewModelProvider(LoginActivity.this).get(AuthViewModel.class);
-        binding = (FormBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131427359, null, false);
+        viewModel = new ViewModelProvider(LoginActivity.this).get(AuthViewModel.class);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_login, null, false);
         setContentView(binding.getRoot());
         splashScreen.setKeepOnScreenCondition(new a_2(9));
 

@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.common.ConfigHolder;
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.databinding.DataBindingUtil;
 
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (DrawerBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131427360, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, null, false);
         setContentView(binding.getRoot());
         getOnBackPressedDispatcher().addCallback(backPressedCallback);
 
@@ -73,8 +74,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Both header text views are looked up in the header's first child (index 0), which must
         // exist when onCreate runs.
-        TextView title = (TextView) navigationView.getHeaderView(DEFAULT_VALUE).findViewById(2131231259);
-        TextView content = (TextView) binding.navView.getHeaderView(DEFAULT_VALUE).findViewById(2131231256);
+        TextView title = navigationView.getHeaderView(DEFAULT_VALUE).findViewById(R.id.studNameTV);
+        TextView content = binding.navView.getHeaderView(DEFAULT_VALUE).findViewById(R.id.studMailTV);
 
         setSupportActionBar(toolbar);
 
