@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -50,7 +51,7 @@ public class DatabaseTest {
     }
 
     /** Parses JSON the way the Gson converter does and hands the list to the callback. */
-    private static <T> void respond(retrofit2.Callback callback, String json, TypeToken<List<T>> type) {
+    private static <T> void respond(Callback callback, String json, TypeToken<List<T>> type) {
         List<T> body = new Gson().fromJson(json.replace('\'', '"'), type.getType());
         callback.onResponse(null, Response.success(body));
     }

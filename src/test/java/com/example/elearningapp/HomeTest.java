@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -43,7 +45,7 @@ public class HomeTest {
 
     @Before
     public void setUp() {
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("msceia_private", 0);
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("msceia_private", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("is_logged_in", true).putString("stud_name", "Asha").commit();
     }
 
@@ -96,7 +98,7 @@ public class HomeTest {
         assertEquals(main.getString(R.string.play_store_not_installed), ShadowToast.getTextOfLatestToast());
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.elearningapp"));
         ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = "store";
         info.activityInfo.name = "Store";
         shadowOf(main.getPackageManager()).addResolveInfoForIntent(store, info);

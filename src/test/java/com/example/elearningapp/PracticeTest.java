@@ -3,6 +3,7 @@ package com.example.elearningapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.example.elearningapp.TestSupport.text;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -82,7 +83,7 @@ public class PracticeTest {
 
     /** Opens the count dialog of the first section, checks the radio button, presses Continue. */
     private static Intent chooseCount(MainActivity main, SectionFragment fragment, int radio) {
-        row((RecyclerView) fragment.requireView().findViewById(R.id.recycler), 0).performClick();
+        row(fragment.requireView().findViewById(R.id.recycler), 0).performClick();
         ((RadioButton) fragment.dialog.findViewById(radio)).setChecked(true);
         fragment.dialog.findViewById(R.id.uploadCountinueTV).performClick();
         return shadowOf(main).getNextStartedActivity();
@@ -109,9 +110,9 @@ public class PracticeTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof SectionFragment) fragment = (SectionFragment) f;
         }
-        View sectionRow = row((RecyclerView) fragment.requireView().findViewById(R.id.recycler), 0);
-        assertEquals("MS Word", ((TextView) sectionRow.findViewById(R.id.titleTextView)).getText().toString());
-        assertEquals("12 +", ((TextView) sectionRow.findViewById(R.id.statusTV)).getText().toString());
+        View sectionRow = row(fragment.requireView().findViewById(R.id.recycler), 0);
+        assertEquals("MS Word", text(sectionRow, R.id.titleTextView));
+        assertEquals("12 +", text(sectionRow, R.id.statusTV));
 
         Intent intent = chooseCount(main, fragment, R.id.radio10);
         assertEquals("1", intent.getStringExtra("section_id"));
@@ -129,7 +130,7 @@ public class PracticeTest {
 
         // Custom shows the range fields; a reversed range is refused with the listener's message,
         // and a range counts both its ends.
-        row((RecyclerView) fragment.requireView().findViewById(R.id.recycler), 0).performClick();
+        row(fragment.requireView().findViewById(R.id.recycler), 0).performClick();
         ((RadioButton) fragment.dialog.findViewById(R.id.radioCustom)).setChecked(true);
         assertEquals(View.VISIBLE, fragment.dialog.findViewById(R.id.reasonLay).getVisibility());
         ((TextView) fragment.dialog.findViewById(R.id.nameET)).setText("8");

@@ -10,6 +10,7 @@ import static com.example.elearningapp.TestSupport.count;
 import static com.example.elearningapp.TestSupport.text;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -97,7 +98,7 @@ public class StartLoginTest {
         login.binding.passwordInput.setText("pass123");
         login.binding.btnLogin.performClick();
         await(login::isFinishing);
-        SharedPreferences prefs = login.getSharedPreferences("msceia_private", 0);
+        SharedPreferences prefs = login.getSharedPreferences("msceia_private", Context.MODE_PRIVATE);
         assertEquals("Certificate in Computer Basics", prefs.getString("course_full_name", null));
         assertEquals("asha.patil@example.com", prefs.getString("stud_mail", null));
 
@@ -112,7 +113,7 @@ public class StartLoginTest {
 
     @Test
     public void aLoggedInStartGoesStraightToMainActivity() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("msceia_private", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("msceia_private", Context.MODE_PRIVATE).edit()
                 .putBoolean("is_logged_in", true).commit();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertTrue(login.isFinishing());

@@ -11,6 +11,7 @@ import static com.example.elearningapp.TestSupport.count;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,7 +135,7 @@ public class TestScreenTest {
         summary.setTotalQuestions("25");
         ResultActivity activity = Robolectric.buildActivity(ResultActivity.class,
                 new Intent().putExtra("result_summary", summary)).setup().get();
-        assertEquals("Passed", ((android.widget.TextView) activity.findViewById(R.id.resultTV)).getText().toString());
+        assertEquals("Passed", ((TextView) activity.findViewById(R.id.resultTV)).getText().toString());
 
         activity.findViewById(R.id.homeButton).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
