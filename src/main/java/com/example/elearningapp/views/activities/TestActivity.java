@@ -1,6 +1,6 @@
 package com.example.elearningapp.views.activities;
 
-import F0.ActivityTestBinding;
+import com.example.elearningapp.databinding.ActivityTestBinding;
 import app.util.AppContext;
 
 import app.quiz.adapters.MultiTypeAdapter;

@@ -1,4 +1,4 @@
-package F0;
+package com.example.elearningapp.databinding;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
