@@ -11,14 +11,14 @@ import com.example.elearningapp.models.LoginResponse;
 
 /**
  * One holder whose kind picks its role. 16 holds an input-content wrapper in value. 25 is the login
- * and version repository: it sets api and the version LiveData e. 26 is the login listener that
+ * and version repository: it sets api and the version LiveData. 26 is the login listener that
  * posts to the AuthViewModel held in value. 27 holds the MainActivity of the logout dialog.
  */
 public final class ConfigHolder implements ILoginResponse {
     public static ApiService api;
     public final int kind;
     public final Object value;
-    public MutableLiveData<String> e;
+    public MutableLiveData<String> version;
 
     public ConfigHolder(int kind) {
         this(kind, null);
@@ -29,7 +29,7 @@ public final class ConfigHolder implements ILoginResponse {
         this.value = value;
         if (kind == 25) {
             api = ApiClient.getInstance().getService();
-            e = new MutableLiveData<>();
+            version = new MutableLiveData<>();
         }
     }
 

@@ -9,7 +9,7 @@ import retrofit2.Response;
 
 /**
  * Kind 3 is the version request's callback: it posts the reply body (null when the reply is not
- * 2xx) to the version LiveData e of the ConfigHolder in owner.
+ * 2xx) to the version LiveData of the ConfigHolder in owner.
  */
 public final class k_2 implements Callback<String> {
     public final int kind;
@@ -22,7 +22,7 @@ public final class k_2 implements Callback<String> {
 
     @Override
     public final void onResponse(Call<String> call, Response<String> response) {
-        ((ConfigHolder) owner).e.postValue(response.body());
+        ((ConfigHolder) owner).version.postValue(response.body());
     }
 
     @Override

@@ -99,7 +99,7 @@ public class LoginActivity extends AppCompatActivity {
 
         ConfigHolder repository = viewModel.repository;
         ConfigHolder.api.getVersion().enqueue(new k_2(3, repository));
-        ((MutableLiveData) repository.e).observe(LoginActivity.this, new LoginObserver(this, DEFAULT_VALUE));
+        repository.version.observe(LoginActivity.this, new LoginObserver(this, DEFAULT_VALUE));
 
         AuthViewModel model1 = viewModel;
         if (model1.loginData == null) {
